@@ -1,0 +1,49 @@
+package com.jaltevio.promotion;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.analytics.h;
+import com.umeng.a.b;
+
+public class PromotionActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutRes.activity_promotion_main);
+
+		// findViewById returns null when the layout lacks this id, so this line throws
+		// NullPointerException in that case.
+		findViewById(IdRes.btn_hot_apps_back).setOnClickListener(new BackClickListener(this));
+	}
+
+	@Override
+	protected void onResume() {
+		// Paired with the call in onPause; both run before the super call.
+		b.b(this);
+
+		super.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		b.a(this);
+
+		super.onPause();
+	}
+
+	@Override
+	protected void onStart() {
+		// Paired with the call in onStop, which undoes this start-side step.
+		h.a(this.getApplicationContext()).a(this);
+
+		super.onStart();
+	}
+
+	@Override
+	protected void onStop() {
+		h.a(this.getApplicationContext()).e();
+
+		super.onStop();
+	}
+}

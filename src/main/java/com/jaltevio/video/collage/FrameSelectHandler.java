@@ -1,0 +1,28 @@
+package com.jaltevio.video.collage;
+
+import android.view.View;
+
+import com.jaltevio.video.collage.fragment.ImageSelectListener;
+import com.jaltevio.video.collage.widget.FrameContentImageView;
+
+/**
+ * On a frame tap, closes any top panel and shows the second bottom bar bound to that frame. It
+ * also clears the main bar's selected button.
+ */
+final class FrameSelectHandler implements ImageSelectListener {
+	
+	final CollageActivity activity;
+	
+	FrameSelectHandler(CollageActivity activity) {
+		this.activity = activity;
+	}
+		
+	@Override
+	public final void onFrameSelected(FrameContentImageView frameContentImageView) {		
+		activity.showTopFragment(null);
+		activity.showBottomFragment(activity.secondBottomBarFragment);
+		activity.secondBottomBarFragment.setFrameView(frameContentImageView);
+		activity.bottomBarFragment.setSelectedButton((View) null);
+	}
+	
+}

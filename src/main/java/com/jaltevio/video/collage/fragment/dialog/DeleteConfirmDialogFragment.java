@@ -1,0 +1,14 @@
+package com.jaltevio.video.collage.fragment.dialog;
+
+import com.jaltevio.video.collage.R;
+
+/**
+ * The layout must contain dialog_yes_text_view and dialog_no_text_view.
+ */
+public class DeleteConfirmDialogFragment extends BaseConfirmDialogFragment {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_delete_confirm_dialog;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralsanor.library.common;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastUtils
+{
+    private static Toast toast = null;
+
+    public static void showToast(Context context, int resId)
+    {
+        CharSequence text = context.getResources().getText(resId);
+        // Cancels the previous toast so a new message replaces it rather than queueing.
+        if (toast != null)
+            toast.cancel();
+        // Duration 0 is Toast.LENGTH_SHORT.
+        toast = Toast.makeText(context, text, 0);
+        toast.show();
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralsanor.library.common.c;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Attached by AdManager.loadBannerAd and holds the same AdView that it was given.
+ */
+final class AdViewListener extends a_2 {
+
+    private final AdView adView;
+
+    AdViewListener(AdView adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public final void a() {
+        // Show the banner once an ad has arrived
+        if (adView != null) {
+            adView.setVisibility(View.VISIBLE);
+        }
+        super.a();
+    }
+
+}

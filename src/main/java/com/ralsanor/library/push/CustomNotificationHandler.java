@@ -1,0 +1,47 @@
+package com.ralsanor.library.push;
+
+import android.app.Notification;
+import android.content.Context;
+import android.support.v4.app.NotificationCompat;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
+
+import com.app.res.LayoutIds;
+import com.app.res.ViewIds;
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.a.a_2;
+
+public final class CustomNotificationHandler extends UmengMessageHandler
+{
+    private static int defaultIconRes;
+
+    /**
+     * The field is static, so each new instance writes the shared value.
+     */
+    public CustomNotificationHandler()
+    {
+        // Drawable resource used when the message carries no icon
+        defaultIconRes = 2130837575;
+    }
+
+    @Override
+    public final Notification getNotification(Context context, a_2 message)
+    {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.notification_view_um);
+        views.setTextViewText(ViewIds.notification_title, message.g);
+        views.setTextViewText(ViewIds.notification_text, message.h);
+        if (TextUtils.isEmpty(message.q))
+            views.setImageViewResource(ViewIds.notification_large_icon, defaultIconRes);
+        else
+            views.setImageViewBitmap(ViewIds.notification_large_icon, getLargeIcon(context, message));
+        builder.setContent(views);
+        // The notification is dismissed when the user taps it.
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
+        // Set again after build so the returned notification carries this RemoteViews as its
+        // content view.
+        notification.contentView = views;
+        return notification;
+    }
+}

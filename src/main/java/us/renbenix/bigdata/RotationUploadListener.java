@@ -1,0 +1,28 @@
+package us.renbenix.bigdata;
+
+import us.renbenix.bigdata.logging.LogQueueManager;
+import us.renbenix.bigdata.logging.RotationListener;
+
+/**
+ * 单队列分批上传模式
+ */
+final class RotationUploadListener implements RotationListener {
+
+    final InitRunnable initRunnable;
+
+    RotationUploadListener(InitRunnable initRunnable) {
+        this.initRunnable = initRunnable;
+    }
+
+    /**
+     * Only batchInQuantum mode reacts to a rotation, by running initSingleQueue again; other
+     * upload types ignore the event.
+     */
+    @Override
+    public final void onFileRotated() {
+        String sName = LogQueueManager.getInstance().getUploadType();
+        if (UploadMode.batchInQuantum.name().equals(sName)) {
+            this.initRunnable.queueManager.initSingleQueue(this.initRunnable.context);
+        }
+    }
+}

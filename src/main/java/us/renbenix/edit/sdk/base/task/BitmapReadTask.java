@@ -1,0 +1,47 @@
+package us.renbenix.edit.sdk.base.task;
+
+import android.graphics.Bitmap;
+
+import us.renbenix.androidsdk.PGColorBuffer;
+import us.renbenix.edit.sdk.core.util.Logger;
+
+/**
+ * Reads the made image back as an ARGB_8888 bitmap without drawing it.
+ */
+public class BitmapReadTask extends RenderTask {
+
+    private static final String TAG4 = BitmapReadTask.class.getSimpleName();
+
+    private Bitmap bitmap;
+
+    public final void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final boolean loadImage() {
+        boolean result = true;
+        if (!renderer.setBitmapImage(this.bitmap)) {
+            result = false;
+            Logger.info(TAG4, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
+        }
+        return result;
+    }
+
+    /**
+     * A non-null callback must be a BitmapCallback. A null buffer only gets onComplete.
+     */
+    @Override
+    public final void render() {
+        PGColorBuffer pgColorBuffer = renderer.getMakedImage2Buffer();
+
+        if (pgColorBuffer == null) {
+            if (callback != null) callback.onComplete();
+            Logger.info(TAG4, "getMakedImage2Buffer is null");
+            return;
+        }
+        Bitmap mTempBitmap = Bitmap.createBitmap(pgColorBuffer.getColorBuffer(), pgColorBuffer.getImageWidth(), pgColorBuffer.getImageHeight(), Bitmap.Config.ARGB_8888);
+        if (callback != null)
+            ((BitmapCallback) callback).onBitmapReady(mTempBitmap);
+    }
+}

@@ -13,12 +13,12 @@ public final class IdRes {
 		 * An R.id reference stops compiling if the resource is removed, whereas a literal would
 		 * quietly keep a stale number.
 		 */
-		public static final int btn_hot_app_get_it = com.jaltevio.promotion.R.id.btn_hot_app_get_it;
+		public static final int btn_hot_app_get_it = com.jaltevio.video.collage.R.id.btn_hot_app_get_it;
         /**
          * PromotionActivity looks this id up in its activity_promotion_main layout. Taking the
          * view out of that layout makes the lookup return null.
          */
-        public static final int btn_hot_apps_back = com.jaltevio.promotion.R.id.btn_hot_apps_back;
+        public static final int btn_hot_apps_back = com.jaltevio.video.collage.R.id.btn_hot_apps_back;
 		public static final int buyButton = 2131296270;
 		public static final int buy_now = 2131296275;
 		public static final int buy_with = 2131296276;
@@ -27,7 +27,7 @@ public final class IdRes {
 		public static final int classic = 2131296281;
 		public static final int donate_with = 2131296278;
 		public static final int donate_with_google = 2131296279;
-		public static final int fragment_hot_apps = com.jaltevio.promotion.R.id.fragment_hot_apps;
+		public static final int fragment_hot_apps = com.jaltevio.video.collage.R.id.fragment_hot_apps;
 		public static final int google_wallet_classic = 2131296282;
 		public static final int google_wallet_grayscale = 2131296283;
 		public static final int google_wallet_monochrome = 2131296284;
@@ -37,8 +37,8 @@ public final class IdRes {
 		public static final int holo_light = 2131296265;
 		public static final int hybrid = 2131296260;
 		public static final int img_custom_progress_bar = 2131296416;
-		public static final int img_hot_app_icon = com.jaltevio.promotion.R.id.img_hot_app_icon;
-		public static final int img_hot_app_title = com.jaltevio.promotion.R.id.img_hot_app_title;
+		public static final int img_hot_app_icon = com.jaltevio.video.collage.R.id.img_hot_app_icon;
+		public static final int img_hot_app_title = com.jaltevio.video.collage.R.id.img_hot_app_title;
 		/**
 		 * Each share platform uses three consecutive ids in rl, img, tv order. For example,
 		 * rl_platform_weixin is 2131296337, img_platform_weixin_icon is 2131296338 and
@@ -58,7 +58,7 @@ public final class IdRes {
 		 */
 		public static final int img_platform_weixin_renren_icon = 2131296353;
 		public static final int listView = 2131296519;
-        public static final int lv_promotion_hot_apps = com.jaltevio.promotion.R.id.lv_promotion_hot_apps;
+        public static final int lv_promotion_hot_apps = com.jaltevio.video.collage.R.id.lv_promotion_hot_apps;
 		public static final int logo_only = 2131296280;
 		public static final int match_parent = 2131296272;
 		public static final int monochrome = 2131296286;
@@ -89,8 +89,8 @@ public final class IdRes {
 		public static final int test = 2131296269;
 		public static final int title = 2131296516;
 		public static final int tv_custrom_progress_bar_message = 2131296417;
-		public static final int tv_hot_app_description = com.jaltevio.promotion.R.id.tv_hot_app_description;
-		public static final int tv_hot_app_name = com.jaltevio.promotion.R.id.tv_hot_app_name;
+		public static final int tv_hot_app_description = com.jaltevio.video.collage.R.id.tv_hot_app_description;
+		public static final int tv_hot_app_name = com.jaltevio.video.collage.R.id.tv_hot_app_name;
 		public static final int tv_platform_douban_name = 2131296357;
 		public static final int tv_platform_more_name = 2131296360;
 		public static final int tv_platform_qq_name = 2131296345;

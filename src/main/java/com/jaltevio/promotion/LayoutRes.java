@@ -1,5 +1,7 @@
 package com.jaltevio.promotion;
 
+import com.jaltevio.video.collage.R;
+
 /**
  * Layout ids in the same two forms as IdRes. R.layout references follow the build, while literal
  * values stay fixed.
@@ -25,22 +27,22 @@ public final class LayoutRes {
 	public static final int  umeng_bak_platform_item_simple    		= 	2130903090;
 	public static final int  umeng_bak_platform_selector_dialog 	= 	2130903091;
 	
-	public static final int  umeng_socialize_at_item 				= 	com.jaltevio.promotion.R.layout.umeng_socialize_at_item;
-	public static final int  umeng_socialize_at_overlay 			= 	com.jaltevio.promotion.R.layout.umeng_socialize_at_overlay;
-	public static final int  umeng_socialize_at_view 				= 	com.jaltevio.promotion.R.layout.umeng_socialize_at_view;
-	public static final int  umeng_socialize_base_alert_dialog 		= 	com.jaltevio.promotion.R.layout.umeng_socialize_base_alert_dialog;
-	public static final int  umeng_socialize_base_alert_dialog_button = com.jaltevio.promotion.R.layout.umeng_socialize_base_alert_dialog_button;
-	public static final int  umeng_socialize_bind_select_dialog 	= 	com.jaltevio.promotion.R.layout.umeng_socialize_bind_select_dialog;
-	public static final int  umeng_socialize_composer_header 		= 	com.jaltevio.promotion.R.layout.umeng_socialize_composer_header;
+	public static final int  umeng_socialize_at_item 				= 	com.jaltevio.video.collage.R.layout.umeng_socialize_at_item;
+	public static final int  umeng_socialize_at_overlay 			= 	com.jaltevio.video.collage.R.layout.umeng_socialize_at_overlay;
+	public static final int  umeng_socialize_at_view 				= 	com.jaltevio.video.collage.R.layout.umeng_socialize_at_view;
+	public static final int  umeng_socialize_base_alert_dialog 		= 	com.jaltevio.video.collage.R.layout.umeng_socialize_base_alert_dialog;
+	public static final int  umeng_socialize_base_alert_dialog_button = com.jaltevio.video.collage.R.layout.umeng_socialize_base_alert_dialog_button;
+	public static final int  umeng_socialize_bind_select_dialog 	= 	com.jaltevio.video.collage.R.layout.umeng_socialize_bind_select_dialog;
+	public static final int  umeng_socialize_composer_header 		= 	com.jaltevio.video.collage.R.layout.umeng_socialize_composer_header;
 	public static final int  umeng_socialize_failed_load_page 		= 	2130903099;
-	public static final int  umeng_socialize_full_alert_dialog 		= 	com.jaltevio.promotion.R.layout.umeng_socialize_full_alert_dialog;
-	public static final int  umeng_socialize_full_alert_dialog_item = 	com.jaltevio.promotion.R.layout.umeng_socialize_full_alert_dialog_item;
-	public static final int  umeng_socialize_full_curtain 			= 	com.jaltevio.promotion.R.layout.umeng_socialize_full_curtain;
-	public static final int  umeng_socialize_post_share 			= 	com.jaltevio.promotion.R.layout.umeng_socialize_post_share;
+	public static final int  umeng_socialize_full_alert_dialog 		= 	com.jaltevio.video.collage.R.layout.umeng_socialize_full_alert_dialog;
+	public static final int  umeng_socialize_full_alert_dialog_item = 	com.jaltevio.video.collage.R.layout.umeng_socialize_full_alert_dialog_item;
+	public static final int  umeng_socialize_full_curtain 			= 	com.jaltevio.video.collage.R.layout.umeng_socialize_full_curtain;
+	public static final int  umeng_socialize_post_share 			= 	com.jaltevio.video.collage.R.layout.umeng_socialize_post_share;
 
-	public static final int  umeng_socialize_oauth_dialog 			= 	com.jaltevio.promotion.R.layout.umeng_socialize_oauth_dialog;
-	public static final int  umeng_socialize_simple_spinner_item 	= 	com.jaltevio.promotion.R.layout.umeng_socialize_simple_spinner_item;
-	public static final int  umeng_socialize_shareboard_item 		= 	com.jaltevio.promotion.R.layout.umeng_socialize_shareboard_item;
+	public static final int  umeng_socialize_oauth_dialog 			= 	com.jaltevio.video.collage.R.layout.umeng_socialize_oauth_dialog;
+	public static final int  umeng_socialize_simple_spinner_item 	= 	com.jaltevio.video.collage.R.layout.umeng_socialize_simple_spinner_item;
+	public static final int  umeng_socialize_shareboard_item 		= 	com.jaltevio.video.collage.R.layout.umeng_socialize_shareboard_item;
 	/**
 	 * The field name is spelled titile, and callers must use it as written.
 	 */

@@ -55,26 +55,26 @@ public final class StringRes {
 		 * R.string references stop compiling if the string resource is renamed or removed, instead
 		 * of silently pointing at another string.
 		 */
-		public static final int msg_format_not_support = com.jaltevio.promotion.R.string.msg_format_not_support;
-		public static final int msg_google_download = com.jaltevio.promotion.R.string.msg_google_download;
-		public static final int msg_google_feedback = com.jaltevio.promotion.R.string.msg_google_feedback;
-		public static final int msg_google_play_view  =  com.jaltevio.promotion.R.string.msg_google_play_view;
-		public static final int msg_google_rating = com.jaltevio.promotion.R.string.msg_google_rating;
-		public static final int msg_google_recommend = com.jaltevio.promotion.R.string.msg_google_recommend;
+		public static final int msg_format_not_support = com.jaltevio.video.collage.R.string.msg_format_not_support;
+		public static final int msg_google_download = com.jaltevio.video.collage.R.string.msg_google_download;
+		public static final int msg_google_feedback = com.jaltevio.video.collage.R.string.msg_google_feedback;
+		public static final int msg_google_play_view  =  com.jaltevio.video.collage.R.string.msg_google_play_view;
+		public static final int msg_google_rating = com.jaltevio.video.collage.R.string.msg_google_rating;
+		public static final int msg_google_recommend = com.jaltevio.video.collage.R.string.msg_google_recommend;
 
 		/**
 		 * Literal, while the msg_ entries around it come from R.string.
 		 */
 		public static final int msg_no_album_app = 2131230766;
-		public static final int msg_no_camera = com.jaltevio.promotion.R.string.msg_no_camera;
-		public static final int msg_no_camera_app = com.jaltevio.promotion.R.string.msg_no_camera_app;
-		public static final int msg_save_image_error = com.jaltevio.promotion.R.string.msg_save_image_error;
-		public static final int msg_save_to_album = com.jaltevio.promotion.R.string.msg_save_to_album;
-		public static final int msg_save_successfully = com.jaltevio.promotion.R.string.msg_save_successfully;
-		public static final int msg_save_unsuccessfully = com.jaltevio.promotion.R.string.msg_save_unsuccessfully;
+		public static final int msg_no_camera = com.jaltevio.video.collage.R.string.msg_no_camera;
+		public static final int msg_no_camera_app = com.jaltevio.video.collage.R.string.msg_no_camera_app;
+		public static final int msg_save_image_error = com.jaltevio.video.collage.R.string.msg_save_image_error;
+		public static final int msg_save_to_album = com.jaltevio.video.collage.R.string.msg_save_to_album;
+		public static final int msg_save_successfully = com.jaltevio.video.collage.R.string.msg_save_successfully;
+		public static final int msg_save_unsuccessfully = com.jaltevio.video.collage.R.string.msg_save_unsuccessfully;
 
-		public static final int msg_share_unsuccessfully = com.jaltevio.promotion.R.string.msg_share_unsuccessfully;
-		public static final int msg_share_via = com.jaltevio.promotion.R.string.msg_share_via;
+		public static final int msg_share_unsuccessfully = com.jaltevio.video.collage.R.string.msg_share_unsuccessfully;
+		public static final int msg_share_via = com.jaltevio.video.collage.R.string.msg_share_via;
 		/**
 		 * Declaration order differs from value order here. Release is 2131230793, between pull at
 		 * 2131230792 and refreshing at 2131230794.
@@ -85,58 +85,58 @@ public final class StringRes {
 		public static final int pull_to_refresh_tap_label = 2131230795;
 		public static final int store_picture_message = 2131230721;
 		public static final int store_picture_title = 2131230720;
-		public static final int str_about = com.jaltevio.promotion.R.string.str_about;
-		public static final int str_about_official_promotion = com.jaltevio.promotion.R.string.str_about_official_promotion;
-		public static final int str_about_official_promotion_content = com.jaltevio.promotion.R.string.str_about_official_promotion_content;
-		public static final int str_about_official_rating = com.jaltevio.promotion.R.string.str_about_official_rating;
-		public static final int str_about_official_rating_content = com.jaltevio.promotion.R.string.str_about_official_rating_content;
-		public static final int str_about_official_share = com.jaltevio.promotion.R.string.str_about_official_share;
-		public static final int str_about_official_share_content = com.jaltevio.promotion.R.string.str_about_official_share_content;
-		public static final int str_about_official_web = com.jaltevio.promotion.R.string.str_about_official_web;
-		public static final int str_about_official_web_content = com.jaltevio.promotion.R.string.str_about_official_web_content;
-		public static final int str_about_official_weibo = com.jaltevio.promotion.R.string.str_about_official_weibo;
-		public static final int str_about_official_weibo_content = com.jaltevio.promotion.R.string.str_about_official_weibo_content;
-		public static final int str_about_official_weixin = com.jaltevio.promotion.R.string.str_about_official_weixin;
-		public static final int str_about_official_weixin_content = com.jaltevio.promotion.R.string.str_about_official_weixin_content;
-		public static final int str_about_weixin_copy = com.jaltevio.promotion.R.string.str_about_weixin_copy;
-		public static final int str_complete_action_using = com.jaltevio.promotion.R.string.str_complete_action_using;
+		public static final int str_about = com.jaltevio.video.collage.R.string.str_about;
+		public static final int str_about_official_promotion = com.jaltevio.video.collage.R.string.str_about_official_promotion;
+		public static final int str_about_official_promotion_content = com.jaltevio.video.collage.R.string.str_about_official_promotion_content;
+		public static final int str_about_official_rating = com.jaltevio.video.collage.R.string.str_about_official_rating;
+		public static final int str_about_official_rating_content = com.jaltevio.video.collage.R.string.str_about_official_rating_content;
+		public static final int str_about_official_share = com.jaltevio.video.collage.R.string.str_about_official_share;
+		public static final int str_about_official_share_content = com.jaltevio.video.collage.R.string.str_about_official_share_content;
+		public static final int str_about_official_web = com.jaltevio.video.collage.R.string.str_about_official_web;
+		public static final int str_about_official_web_content = com.jaltevio.video.collage.R.string.str_about_official_web_content;
+		public static final int str_about_official_weibo = com.jaltevio.video.collage.R.string.str_about_official_weibo;
+		public static final int str_about_official_weibo_content = com.jaltevio.video.collage.R.string.str_about_official_weibo_content;
+		public static final int str_about_official_weixin = com.jaltevio.video.collage.R.string.str_about_official_weixin;
+		public static final int str_about_official_weixin_content = com.jaltevio.video.collage.R.string.str_about_official_weixin_content;
+		public static final int str_about_weixin_copy = com.jaltevio.video.collage.R.string.str_about_weixin_copy;
+		public static final int str_complete_action_using = com.jaltevio.video.collage.R.string.str_complete_action_using;
 		/**
 		 * The field is spelled contet, matching the R.string name, and both forms must stay
 		 * identical for this to compile.
 		 */
-		public static final int str_umeng_share_contet = com.jaltevio.promotion.R.string.str_umeng_share_contet;
-		public static final int str_umeng_share_contet_qq_weixin = com.jaltevio.promotion.R.string.str_umeng_share_contet_qq_weixin;
-		public static final int str_umeng_share_failure = com.jaltevio.promotion.R.string.str_umeng_share_failure;
-		public static final int str_umeng_share_success = com.jaltevio.promotion.R.string.str_umeng_share_success;
-		public static final int str_promotion_douban = com.jaltevio.promotion.R.string.str_promotion_douban;
-		public static final int str_promotion_get_it = com.jaltevio.promotion.R.string.str_promotion_get_it;
-		public static final int str_promotion_more = com.jaltevio.promotion.R.string.str_promotion_more;
-		public static final int str_promotion_qq = com.jaltevio.promotion.R.string.str_promotion_qq;
-		public static final int str_promotion_qzone = com.jaltevio.promotion.R.string.str_promotion_qzone;
-		public static final int str_promotion_renren = com.jaltevio.promotion.R.string.str_promotion_renren;
-		public static final int str_promotion_weibo = com.jaltevio.promotion.R.string.str_promotion_weibo;
-		public static final int str_promotion_weixin = com.jaltevio.promotion.R.string.str_promotion_weixin;
-		public static final int str_promotion_weixin_circle = com.jaltevio.promotion.R.string.str_promotion_weixin_circle;
+		public static final int str_umeng_share_contet = com.jaltevio.video.collage.R.string.str_umeng_share_contet;
+		public static final int str_umeng_share_contet_qq_weixin = com.jaltevio.video.collage.R.string.str_umeng_share_contet_qq_weixin;
+		public static final int str_umeng_share_failure = com.jaltevio.video.collage.R.string.str_umeng_share_failure;
+		public static final int str_umeng_share_success = com.jaltevio.video.collage.R.string.str_umeng_share_success;
+		public static final int str_promotion_douban = com.jaltevio.video.collage.R.string.str_promotion_douban;
+		public static final int str_promotion_get_it = com.jaltevio.video.collage.R.string.str_promotion_get_it;
+		public static final int str_promotion_more = com.jaltevio.video.collage.R.string.str_promotion_more;
+		public static final int str_promotion_qq = com.jaltevio.video.collage.R.string.str_promotion_qq;
+		public static final int str_promotion_qzone = com.jaltevio.video.collage.R.string.str_promotion_qzone;
+		public static final int str_promotion_renren = com.jaltevio.video.collage.R.string.str_promotion_renren;
+		public static final int str_promotion_weibo = com.jaltevio.video.collage.R.string.str_promotion_weibo;
+		public static final int str_promotion_weixin = com.jaltevio.video.collage.R.string.str_promotion_weixin;
+		public static final int str_promotion_weixin_circle = com.jaltevio.video.collage.R.string.str_promotion_weixin_circle;
 		
 		
-		public static final int str_hot_apps = com.jaltevio.promotion.R.string.str_hot_apps;
+		public static final int str_hot_apps = com.jaltevio.video.collage.R.string.str_hot_apps;
 
-		public static final int  umeng_example_home_btn_plus 						= 	com.jaltevio.promotion.R.string.umeng_example_home_btn_plus;
-	public static final int  umeng_socialize_img_des 							= 	com.jaltevio.promotion.R.string.umeng_socialize_img_des;
-	public static final int  umeng_socialize_text_waitting_share 				= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_share;
-	public static final int  umeng_socialize_share 								= 	com.jaltevio.promotion.R.string.umeng_socialize_share;
-	public static final int  umeng_socialize_cancel_btn_str 					= 	com.jaltevio.promotion.R.string.umeng_socialize_cancel_btn_str;
-	public static final int  umeng_socialize_send_btn_str 						= 	com.jaltevio.promotion.R.string.umeng_socialize_send_btn_str;
-	public static final int  umeng_socialize_content_hint 						= 	com.jaltevio.promotion.R.string.umeng_socialize_content_hint;
-	public static final int  umeng_socialize_text_add_custom_platform 			= 	com.jaltevio.promotion.R.string.umeng_socialize_text_add_custom_platform;
-	public static final int  umeng_socialize_text_waitting_message 				= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_message;
-	public static final int  umeng_socialize_text_sina_key 						= 	com.jaltevio.promotion.R.string.umeng_socialize_text_sina_key;
-	public static final int  umeng_socialize_text_tencent_key 					= 	com.jaltevio.promotion.R.string.umeng_socialize_text_tencent_key;
-	public static final int  umeng_socialize_text_loading_message 				= 	com.jaltevio.promotion.R.string.umeng_socialize_text_loading_message;
-	public static final int  umeng_socialize_text_qq_key 						= 	com.jaltevio.promotion.R.string.umeng_socialize_text_qq_key;
-	public static final int  umeng_socialize_text_qq_zone_key 					= 	com.jaltevio.promotion.R.string.umeng_socialize_text_qq_zone_key;
-	public static final int  umeng_socialize_text_renren_key 					= 	com.jaltevio.promotion.R.string.umeng_socialize_text_renren_key;
-	public static final int  umeng_socialize_text_douban_key 					= 	com.jaltevio.promotion.R.string.umeng_socialize_text_douban_key;
+		public static final int  umeng_example_home_btn_plus 						= 	com.jaltevio.video.collage.R.string.umeng_example_home_btn_plus;
+	public static final int  umeng_socialize_img_des 							= 	com.jaltevio.video.collage.R.string.umeng_socialize_img_des;
+	public static final int  umeng_socialize_text_waitting_share 				= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_share;
+	public static final int  umeng_socialize_share 								= 	com.jaltevio.video.collage.R.string.umeng_socialize_share;
+	public static final int  umeng_socialize_cancel_btn_str 					= 	com.jaltevio.video.collage.R.string.umeng_socialize_cancel_btn_str;
+	public static final int  umeng_socialize_send_btn_str 						= 	com.jaltevio.video.collage.R.string.umeng_socialize_send_btn_str;
+	public static final int  umeng_socialize_content_hint 						= 	com.jaltevio.video.collage.R.string.umeng_socialize_content_hint;
+	public static final int  umeng_socialize_text_add_custom_platform 			= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_add_custom_platform;
+	public static final int  umeng_socialize_text_waitting_message 				= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_message;
+	public static final int  umeng_socialize_text_sina_key 						= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_sina_key;
+	public static final int  umeng_socialize_text_tencent_key 					= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_tencent_key;
+	public static final int  umeng_socialize_text_loading_message 				= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_loading_message;
+	public static final int  umeng_socialize_text_qq_key 						= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_qq_key;
+	public static final int  umeng_socialize_text_qq_zone_key 					= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_qq_zone_key;
+	public static final int  umeng_socialize_text_renren_key 					= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_renren_key;
+	public static final int  umeng_socialize_text_douban_key 					= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_douban_key;
 	/**
 	 * These two literal keys sit at 2131230841 and 2131230842, while the other platform keys come
 	 * from R.string.
@@ -144,12 +144,12 @@ public final class StringRes {
 	public static final int  umeng_socialize_text_weixin_key 					= 	2131230841;
 	public static final int  umeng_socialize_text_weixin_circle_key 			= 	2131230842;
 	
-	public static final int  umeng_socialize_text_waitting_weixin 				= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_weixin;
-	public static final int  umeng_socialize_text_waitting_weixin_circle 		= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_weixin_circle;
-	public static final int  umeng_socialize_text_waitting_yixin 				= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_yixin;
-	public static final int  umeng_socialize_text_waitting_yixin_circle 		= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_yixin_circle;
-	public static final int  umeng_socialize_text_waitting_qzone 				= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_qzone;
-	public static final int  umeng_socialize_text_waitting_qq 					= 	com.jaltevio.promotion.R.string.umeng_socialize_text_waitting_qq;
+	public static final int  umeng_socialize_text_waitting_weixin 				= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_weixin;
+	public static final int  umeng_socialize_text_waitting_weixin_circle 		= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_weixin_circle;
+	public static final int  umeng_socialize_text_waitting_yixin 				= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_yixin;
+	public static final int  umeng_socialize_text_waitting_yixin_circle 		= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_yixin_circle;
+	public static final int  umeng_socialize_text_waitting_qzone 				= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_qzone;
+	public static final int  umeng_socialize_text_waitting_qq 					= 	com.jaltevio.video.collage.R.string.umeng_socialize_text_waitting_qq;
 	/**
 	 * Literal, unlike the waitting_ entries above. 2131230825 directly follows the block below,
 	 * which ends at 2131230824.

@@ -2,7 +2,7 @@ package us.renbenix.edit.sdk.effect;
 
 import android.view.View;
 
-import us.renbenix.edit.sdk.R;
+import com.jaltevio.video.collage.R;
 
 /* package */ final class EffectItemClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import us.renbenix.edit.sdk.R;
+import com.jaltevio.video.collage.R;
 import us.renbenix.edit.sdk.base.PGEditTools;
 import us.renbenix.edit.sdk.base.widget.LinearHoriScrollView;
 import us.renbenix.edit.sdk.core.model.PGEftDispInfo;

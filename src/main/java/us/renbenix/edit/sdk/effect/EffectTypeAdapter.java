@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import us.renbenix.edit.sdk.R;
+import com.jaltevio.video.collage.R;
 import us.renbenix.edit.sdk.base.view.EffectTypeMaskView;
 import us.renbenix.edit.sdk.base.widget.BaseHoriScrollItemAdapter;
 import us.renbenix.edit.sdk.base.widget.LinearHoriScrollView;

@@ -19,7 +19,7 @@ import us.renbenix.bigdata.init.InitTask;
 import us.renbenix.bigdata.type.TypeFetcher;
 import us.renbenix.bigdata.type.TypeTask;
 import us.renbenix.bigdata.upload.HttpUploader;
-import us.renbenix.bigdata.network.upload.UploadTask;
+import us.renbenix.bigdata.upload.UploadTask;
 import us.renbenix.bigdata.prefs.PrefsUtil;
 import us.renbenix.common.log.L;
 

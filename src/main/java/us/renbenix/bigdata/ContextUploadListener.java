@@ -29,6 +29,6 @@ final class ContextUploadListener implements UploadListener {
      */
     @Override
     public final void onFinish(UploadConfig config) {
-        BdManager.access$4000(this.bdManager, context, config);
+        BdManager.applyUploadConfig(this.bdManager, context, config);
     }
 }

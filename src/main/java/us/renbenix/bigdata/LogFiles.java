@@ -138,8 +138,8 @@ public final class LogFiles {
      * 判断日志文件是否满足上传条件
      */
     public static boolean isReadyToUpload(String path, String fileName) {
-        // A missing file counts as ready and an I/O error counts as not ready. Any other file is
-        // ready only when it is larger than uploadSizeLimit KB.
+        // A missing file or an I/O error counts as not ready. Any other file is ready only when it
+        // is larger than uploadSizeLimit KB.
         boolean canUpload = true;
         String fullPath = path + File.separator + fileName;
         float needSize = LogQueueManager.getInstance().getUploadSizeLimit();
@@ -148,7 +148,7 @@ public final class LogFiles {
             File f = new File(fullPath);
             if (!f.exists()) {
                 L.i(" log file not exist ");
-                return canUpload;
+                return false;
             }
             FileInputStream fis = new FileInputStream(f);
             // available() on a freshly opened stream stands in for the file size in bytes.

@@ -15,14 +15,15 @@ final class RotationUploadListener implements RotationListener {
     }
 
     /**
-     * Only batchInQuantum mode reacts to a rotation, by running initSingleQueue again; other
-     * upload types ignore the event.
+     * Only batchInQuantum mode reacts to a rotation, by running initSingleQueue again and starting
+     * its writer; other upload types ignore the event.
      */
     @Override
     public final void onFileRotated() {
         String sName = LogQueueManager.getInstance().getUploadType();
         if (UploadMode.batchInQuantum.name().equals(sName)) {
-            this.initRunnable.queueManager.initSingleQueue(this.initRunnable.context);
+            LogQueueManager.getInstance().initSingleQueue(this.initRunnable.context);
+            LogQueueManager.getInstance().startWorkers();
         }
     }
 }

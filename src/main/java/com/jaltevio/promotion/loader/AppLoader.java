@@ -1,7 +1,6 @@
 package com.jaltevio.promotion.loader;
 
 import android.content.Context;
-import android.util.Xml;
 
 import com.jaltevio.promotion.XmlRes;
 import com.jaltevio.promotion.model.PromotionApp;
@@ -54,7 +53,7 @@ public final class AppLoader {
         		is = context.getResources().openRawResource(XmlRes.apps) ;
         	}
            
-            parser.setInput(is, Xml.Encoding.UTF_8.toString());
+            parser.setInput(is, "UTF-8");
             int eventType = parser.getEventType();
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 String name = null;

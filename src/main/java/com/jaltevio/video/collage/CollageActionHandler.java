@@ -48,7 +48,7 @@ final class CollageActionHandler implements BottomBarListener {
 		if (activity.editorFragment.isAllFilled()) {
 			exportVideo(true);
 		} else {
-			ToastUtils.showToast(activity.getApplicationContext(), R.string.collage_no_fill_error);
+			ToastUtils.showToast(activity.getApplicationContext(), R.string.str_video_frames_information);
 		}
 	}
 	
@@ -58,7 +58,7 @@ final class CollageActionHandler implements BottomBarListener {
 		if (activity.editorFragment.isAllFilled()) {
 			exportVideo(false);
 		} else {
-			ToastUtils.showToast(activity.getApplicationContext(), R.string.collage_no_fill_error);
+			ToastUtils.showToast(activity.getApplicationContext(), R.string.str_video_frames_information);
 		}
 	}
 	
@@ -78,7 +78,7 @@ final class CollageActionHandler implements BottomBarListener {
 	}
 	
 	@Override
-	public final void onBackClick() {
+	public final void onFramesClick() {
 		// The top panel is closed before the back press is handled.
 		activity.showTopFragment(null);
 		activity.onBackPressed();

@@ -74,12 +74,19 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         secondBottomBarFragment.onActivityResult(requestCode, resultCode, data);
     }
 
+    /**
+     * The return dialog was confirmed: this screen closes and the main screen below it shows.
+     */
+    static void handleConfirm(CollageActivity activity) {
+        activity.finish();
+    }
+
     @Override
     public void onBackPressed() {
     	// Back never finishes the screen directly; leaving depends on the dialog's confirm
     	// callback.
     	ReturnBackConfirmDialogFragment returnBackConfirmDialog =  new ReturnBackConfirmDialogFragment() ;
-		returnBackConfirmDialog.setOnConfirmListener(new CollageDialogCallback(this)) ;
+		returnBackConfirmDialog.setConfirmListener(new CollageDialogCallback(this)) ;
 		returnBackConfirmDialog.show(getSupportFragmentManager(), null) ;
     }
 
@@ -109,8 +116,8 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 		 // wiring below, which read these fields.
 		 styleFragment = (FragmentStyle) getSupportFragmentManager().findFragmentById(R.id.fragment_style);
 		 backgroundFragment = (FragmentBackground) getSupportFragmentManager().findFragmentById(R.id.fragment_background);
-		 bottomBarFragment = (FragmentCollageBottomBar) getSupportFragmentManager().findFragmentById(R.id.fragment_collage_bottom_bar);
-		 secondBottomBarFragment = (FragmentCollageSecondBottomBar) getSupportFragmentManager().findFragmentById(R.id.fragment_collage_second_bottom_bar);
+		 bottomBarFragment = (FragmentCollageBottomBar) getSupportFragmentManager().findFragmentById(R.id.fragment_bottom_bar);
+		 secondBottomBarFragment = (FragmentCollageSecondBottomBar) getSupportFragmentManager().findFragmentById(R.id.fragment_bottom_second_bar);
 		 editorFragment = (FragmentEditor) getSupportFragmentManager().findFragmentById(R.id.fragment_editor);
 
         showTopFragment(null);

@@ -27,9 +27,9 @@ final class ExportResultCallback implements CommandCallback {
 	@Override
 	public final void onError() {
 		if (share) {
-			ToastUtils.showToast(owner.activity.getApplicationContext(), R.string.collage_export_failure);
+			ToastUtils.showToast(owner.activity.getApplicationContext(), R.string.msg_share_unsuccessfully);
 		} else {
-			ToastUtils.showToast(owner.activity.getApplicationContext(), R.string.collage_save_failure);
+			ToastUtils.showToast(owner.activity.getApplicationContext(), R.string.msg_save_unsuccessfully);
 		}
 		
 	}
@@ -50,7 +50,7 @@ final class ExportResultCallback implements CommandCallback {
 			SaveSuccessfulConfirmDialogFragment fragment = new SaveSuccessfulConfirmDialogFragment();
 			// outputPath fills {0} of the message. MessageFormat treats single quotes in the
 			// pattern as quoting.
-			fragment.setMessage(MessageFormat.format(owner.activity.getString(R.string.save_successfuly_confirm_message), outputPath));
+			fragment.setMessage(MessageFormat.format(owner.activity.getString(R.string.str_video_frames_save_succressful), outputPath));
 			fragment.show(owner.activity.getSupportFragmentManager(), null);
 		}
 	}

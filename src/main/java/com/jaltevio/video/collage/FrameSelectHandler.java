@@ -18,10 +18,10 @@ final class FrameSelectHandler implements ImageSelectListener {
 	}
 		
 	@Override
-	public final void onFrameSelected(FrameContentImageView frameContentImageView) {		
+	public final void onImageSelected(FrameContentImageView frameContentImageView) {		
 		activity.showTopFragment(null);
 		activity.showBottomFragment(activity.secondBottomBarFragment);
-		activity.secondBottomBarFragment.setFrameView(frameContentImageView);
+		activity.secondBottomBarFragment.setSelectedFrame(frameContentImageView);
 		activity.bottomBarFragment.setSelectedButton((View) null);
 	}
 	

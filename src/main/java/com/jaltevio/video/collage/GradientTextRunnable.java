@@ -19,7 +19,7 @@ final class GradientTextRunnable implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			TextView textView = (TextView) activity.findViewById(R.id.editor_logo); 
+			TextView textView = (TextView) activity.findViewById(R.id.tv_app_name); 
 			LinearGradient shader = new LinearGradient(0, 0, 
 					textView.getMeasuredWidth(), textView.getMeasuredHeight(), 
 					new int[] { Color.parseColor("#ffffff"), Color.parseColor("#fac4e1")}, new float[] { 0, 1 }, Shader.TileMode.CLAMP);

@@ -30,11 +30,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Clears all five ratio buttons, then selects the given one; null leaves none selected.
      */
     private void selectScaleButton(View selectedView) {
-        findViewById(R.id.btn_ratio_square).setSelected(false);
-        findViewById(R.id.btn_ratio_2_3).setSelected(false);
-        findViewById(R.id.btn_ratio_3_2).setSelected(false);
-        findViewById(R.id.btn_ratio_3_4).setSelected(false);
-        findViewById(R.id.btn_ratio_4_3).setSelected(false);
+        findViewById(R.id.img_video_scale_1_1).setSelected(false);
+        findViewById(R.id.img_video_scale_2_3).setSelected(false);
+        findViewById(R.id.img_video_scale_3_2).setSelected(false);
+        findViewById(R.id.img_video_scale_3_4).setSelected(false);
+        findViewById(R.id.img_video_scale_4_3).setSelected(false);
         if(selectedView != null){
         	selectedView.setSelected(true);
         }
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// 11500 exits, while a press at 12500 shows it again and restarts the window.
 		if(now - lastBackPressTime > 2000){
 			lastBackPressTime = now ;
-			Toast.makeText(this,  R.string.msg_press_again_to_exit, Toast.LENGTH_SHORT).show() ;
+			Toast.makeText(this,  R.string.double_back_press, Toast.LENGTH_SHORT).show() ;
 		}else{
 			super.onBackPressed();
 		}
@@ -63,32 +63,32 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-			case R.id.btn_ratio_2_3 :
+			case R.id.img_video_scale_2_3 :
 				MobclickAgent.onEvent(this.getApplicationContext(), "frame_scale_2_3") ;
 				selectScaleButton(v) ;
 				// Stored in the shared Palette and pushed to the frame view so both agree.
 				Palette.defaultRatio.set(2f,3f);
 				frameFragment.setFrameSize(new AspectRatio(2f, 3f));
 				break ;
-			case R.id.btn_ratio_3_4:
+			case R.id.img_video_scale_3_4:
 				MobclickAgent.onEvent(this.getApplicationContext(), "frame_scale_3_4") ;
                 selectScaleButton(v);
                 Palette.defaultRatio.set(3f, 4f);
                 frameFragment.setFrameSize(new AspectRatio(3f, 4f));
                 break;
-            case R.id.btn_ratio_4_3:
+            case R.id.img_video_scale_4_3:
             	MobclickAgent.onEvent(this.getApplicationContext(), "frame_scale_4_3") ;
                 selectScaleButton(v);
                 Palette.defaultRatio.set(4f,3f);
                 frameFragment.setFrameSize(new AspectRatio(4f, 3f));
                 break;
-            case R.id.btn_ratio_square:
+            case R.id.img_video_scale_1_1:
             	MobclickAgent.onEvent(this.getApplicationContext(), "frame_scale_1_1") ;
                 selectScaleButton(v);
                 Palette.defaultRatio.set(1f, 1f);
                 frameFragment.setFrameSize(new AspectRatio(1f, 1f));
                 break;
-            case R.id.btn_ratio_3_2:
+            case R.id.img_video_scale_3_2:
             	MobclickAgent.onEvent(this.getApplicationContext(), "frame_scale_3_2") ;
                 selectScaleButton(v);
                 Palette.defaultRatio.set(3f, 2f);
@@ -111,16 +111,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		adView = (AdView)findViewById(R.id.adView) ;
-		findViewById(R.id.btn_ratio_square).setOnClickListener(this) ;
-		findViewById(R.id.btn_ratio_2_3).setOnClickListener(this) ;
-		findViewById(R.id.btn_ratio_3_2).setOnClickListener(this) ;
-		findViewById(R.id.btn_ratio_3_4).setOnClickListener(this) ;
-		findViewById(R.id.btn_ratio_4_3).setOnClickListener(this) ;
+		findViewById(R.id.img_video_scale_1_1).setOnClickListener(this) ;
+		findViewById(R.id.img_video_scale_2_3).setOnClickListener(this) ;
+		findViewById(R.id.img_video_scale_3_2).setOnClickListener(this) ;
+		findViewById(R.id.img_video_scale_3_4).setOnClickListener(this) ;
+		findViewById(R.id.img_video_scale_4_3).setOnClickListener(this) ;
 		findViewById(R.id.btn_promotion2).setOnClickListener(this) ;
 		findViewById(R.id.btn_promotion2).setVisibility(View.VISIBLE) ;
 		findViewById(R.id.btn_promotion).setVisibility(View.GONE) ;
-		selectScaleButton(findViewById(R.id.btn_ratio_square)) ;
-		frameFragment = (FragmentMainFrame) getSupportFragmentManager().findFragmentById(R.id.fragment_main_frame) ;
+		selectScaleButton(findViewById(R.id.img_video_scale_1_1)) ;
+		frameFragment = (FragmentMainFrame) getSupportFragmentManager().findFragmentById(R.id.fragment_main_frames) ;
 		
 		// Resets state to match the square button selected above: no ad shown yet, ratio 1:1,
 		// frame selection -1.
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		Palette.defaultRatio.width = 1f ;
 		Palette.defaultRatio.height = 1f ; ;
 		FrameAdapter.selectedFrame = -1 ;
-		frameFragment = (FragmentMainFrame) getSupportFragmentManager().findFragmentById(R.id.fragment_main_frame) ;
+		frameFragment = (FragmentMainFrame) getSupportFragmentManager().findFragmentById(R.id.fragment_main_frames) ;
 		
 		PushAgent.getInstance(getApplicationContext()).onAppStart();
 		if(AdChannelChecker.isMiddleAdEnabled(getApplicationContext())){

@@ -32,8 +32,8 @@ final class MediaAddHandler implements ActionListener {
 	@Override
 	public final void onVideoClick() {
 		// no new video once two are placed, unless the selected frame already holds one
-		if (!(activity.secondBottomBarFragment.getFrameView().containsVideo()) && activity.editorFragment.getVideoCount() >= 2) {
-			ToastUtils.showToast(activity.getApplicationContext(), R.string.single_vidio_limit);
+		if (!(activity.secondBottomBarFragment.getSelectedFrame().isVideo()) && activity.editorFragment.getVideoCount() >= 2) {
+			ToastUtils.showToast(activity.getApplicationContext(), R.string.str_video_frames_max_information);
 		} else {
 			// The chosen source is handled by secondBottomBarFragment for the frame set there.
 			VideoMediaDialogFragment fragment = new VideoMediaDialogFragment();

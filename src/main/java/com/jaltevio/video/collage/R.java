@@ -1057,6 +1057,7 @@ public final class R {
             public static final int btn_photo=0x7f090092;
             public static final int btn_play=0x7f09009b;
             public static final int btn_promotion=0x7f0900b4;
+            public static final int btn_promotion2=0x7f09013a;
             public static final int btn_save=0x7f09008c;
             public static final int btn_share=0x7f09008f;
             public static final int btn_style=0x7f090086;

@@ -35,7 +35,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-			case R.id.btn_rating :
+			case R.id.rl_share_rating :
 	        		if(AppUtils.isChineseLocale(this.getApplicationContext())){
 	        			// Chinese locales get a chooser over a market link for this package;
 	        			// others use the store launcher.
@@ -56,7 +56,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 	        	PromotionLauncher.launch(this) ;
 	            MobclickAgent.onEvent(this.getApplicationContext(), "btn_promotion_share") ;
 	            break ;
-            case R.id.btn_share_share :
+            case R.id.rl_share_share :
                 // Shares the video file as a stream with the store URL as text. A failure is
                 // printed and the event is still logged.
                 File fileOut = new File(videoPath);
@@ -95,12 +95,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             }
 		}
 		adView = (AdView)findViewById(R.id.adView) ;
-		videoView = (VideoView)findViewById(R.id.videoView) ;
+		videoView = (VideoView)findViewById(R.id.video_view) ;
 		findViewById(R.id.btn_promotion2).setOnClickListener(this) ;
 		findViewById(R.id.btn_promotion2).setVisibility(View.VISIBLE) ;
 		findViewById(R.id.btn_promotion).setVisibility(View.GONE) ;
-		findViewById(R.id.btn_rating).setOnClickListener(this) ;
-        findViewById(R.id.btn_share_share).setOnClickListener(this) ;
+		findViewById(R.id.rl_share_rating).setOnClickListener(this) ;
+        findViewById(R.id.rl_share_share).setOnClickListener(this) ;
 		
         mediaController = new MediaController(this);
         videoView.setMediaController(mediaController);

@@ -97,7 +97,7 @@ public class VideoClipActivity extends BaseActivity
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_videoclip);
+        setContentView(R.layout.activity_video_clip);
         
         Intent intent = getIntent();
         if (intent != null) {
@@ -111,21 +111,21 @@ public class VideoClipActivity extends BaseActivity
         	finish();
         }
         
-        deleteButton = (ImageView) findViewById(R.id.delete_button); 
-        doneButton = (ImageView) findViewById(R.id.done_button); 
+        deleteButton = (ImageView) findViewById(R.id.btn_clip_video_delete); 
+        doneButton = (ImageView) findViewById(R.id.btn_clip_veido_done); 
         // The upper bound 100 is replaced with the real duration in ms once the player is
         // prepared.
         rangeSeekBar = new RangeSeekBar<Integer>(0, 100, this);
-        surfaceView = (SurfaceView) findViewById(R.id.play_surface); 
-        videoContainer = (FrameLayout) findViewById(R.id.video_container);
+        surfaceView = (SurfaceView) findViewById(R.id.surfaceView); 
+        videoContainer = (FrameLayout) findViewById(R.id.frameLayout_rangeseekbar);
         videoContainer.addView(rangeSeekBar, new FrameLayout.LayoutParams(
         		FrameLayout.LayoutParams.MATCH_PARENT, 
         		FrameLayout.LayoutParams.WRAP_CONTENT,
         		Gravity.CENTER));
-        startTimeView = (TextView) findViewById(R.id.start_time);
-        endTimeView = (TextView) findViewById(R.id.end_time);
-        durationView = (TextView) findViewById(R.id.duration);
-        playButton = (ImageView) findViewById(R.id.play_button); 
+        startTimeView = (TextView) findViewById(R.id.textview_startTime);
+        endTimeView = (TextView) findViewById(R.id.textview_endTime);
+        durationView = (TextView) findViewById(R.id.textview_duration);
+        playButton = (ImageView) findViewById(R.id.btn_clip_video_play); 
         handler = new Handler();
         
         if (mediaPlayer == null) {
@@ -240,11 +240,11 @@ public class VideoClipActivity extends BaseActivity
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.id.delete_button:
+		case R.id.btn_clip_video_delete:
 			com.umeng.a.b.a(getApplicationContext(), "btn_clip_video_delete");
 			finish();
 			break;
-		case R.id.done_button:
+		case R.id.btn_clip_veido_done:
 			com.umeng.a.b.a(getApplicationContext(), "btn_clip_veido_done");
 			pausePlayback();
 			int start = rangeSeekBar.getSelectedMinValue().intValue();
@@ -262,16 +262,16 @@ public class VideoClipActivity extends BaseActivity
 				clipTask.setOutputPath(outPath);
 				clipTask.execute("sh");
 			} else {
-				ToastUtils.showToast(this.getApplicationContext(), R.string.single_clip_limit);
+				ToastUtils.showToast(this.getApplicationContext(), R.string.str_video_frames_video_duaration_too_long);
 			}
 			break;
-		case R.id.play_surface:
+		case R.id.surfaceView:
 			// Tapping the video is a full stop: clearing playing keeps a later thumb release from
 			// restarting playback.
 			playing = false;
 			pausePlayback();
 			break;
-		case R.id.play_button:
+		case R.id.btn_clip_video_play:
 			com.umeng.a.b.a(getApplicationContext(), "btn_clip_video_play");
 			startPlayback();
 			break;

@@ -16,12 +16,12 @@ final class VideoPickListener implements MediaSelectListener {
 	
 	@Override
 	public final void onCameraSelected() {
-		handler.activity.secondBottomBarFragment.recordVideo();
+		handler.activity.secondBottomBarFragment.captureVideo();
 	}
 	
 	@Override
 	public final void onGallerySelected() {
-		handler.activity.secondBottomBarFragment.pickVideoFromGallery();
+		handler.activity.secondBottomBarFragment.pickVideo();
 	}
 	
 }

@@ -183,7 +183,7 @@ public final class ImageUtils
             bitmap.recycle();
     }
 
-    public static void saveBitmap(Bitmap bitmap, String path, Bitmap.CompressFormat format)
+    public static void saveBitmap(Bitmap bitmap, String path, Bitmap.CompressFormat format) throws IOException
     {
         try
         {
@@ -209,7 +209,7 @@ public final class ImageUtils
         }
         catch (IOException e)
         {
-            // Rethrows the IOException unchecked, so callers need no throws clause.
+            // Rethrows the IOException unchanged.
             throw ImageUtils.<RuntimeException>sneakyThrow(e);
         }
     }

@@ -6,8 +6,8 @@ import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import com.app.res.LayoutIds;
-import com.app.res.ViewIds;
+import com.jaltevio.promotion.LayoutRes;
+import com.jaltevio.promotion.IdRes;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.a.a_2;
 
@@ -28,13 +28,13 @@ public final class CustomNotificationHandler extends UmengMessageHandler
     public final Notification getNotification(Context context, a_2 message)
     {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.notification_view_um);
-        views.setTextViewText(ViewIds.notification_title, message.g);
-        views.setTextViewText(ViewIds.notification_text, message.h);
+        RemoteViews views = new RemoteViews(context.getPackageName(), LayoutRes.notification_view_um);
+        views.setTextViewText(IdRes.notification_title, message.g);
+        views.setTextViewText(IdRes.notification_text, message.h);
         if (TextUtils.isEmpty(message.q))
-            views.setImageViewResource(ViewIds.notification_large_icon, defaultIconRes);
+            views.setImageViewResource(IdRes.notification_large_icon, defaultIconRes);
         else
-            views.setImageViewBitmap(ViewIds.notification_large_icon, getLargeIcon(context, message));
+            views.setImageViewBitmap(IdRes.notification_large_icon, getLargeIcon(context, message));
         builder.setContent(views);
         // The notification is dismissed when the user taps it.
         builder.setAutoCancel(true);

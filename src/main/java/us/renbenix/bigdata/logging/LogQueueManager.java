@@ -112,7 +112,7 @@ public final class LogQueueManager {
         if (appContext == null) {
             return;
         }
-        Properties props = PrefsUtil.load(appContext);
+        Properties props = PrefsUtil.loadProperties(appContext);
         Set keys = new HashSet();
         String timestamp = String.valueOf(System.currentTimeMillis());
         String key = props.getProperty("pref_upload_file_name", timestamp);
@@ -126,7 +126,7 @@ public final class LogQueueManager {
         // Saved before the queue is built, so a later call reads the key that was actually used.
         props.setProperty("pref_upload_file_name", queueKey);
         currentName = queueKey;
-        PrefsUtil.save(appContext, props);
+        PrefsUtil.saveProperties(appContext, props);
         keys.add(queueKey);
         initQueues(appContext, keys);
     }

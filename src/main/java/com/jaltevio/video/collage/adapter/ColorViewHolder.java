@@ -18,7 +18,7 @@ final class ColorViewHolder {
     public ColorViewHolder(ColorAdapter adapter, View view) {
         this.adapter = adapter;
         
-        thumbnail = (ImageView) view.findViewById(R.id.imageview_gallery_photo);
-        selectedMark = (ImageView) view.findViewById(R.id.imageview_photo_selected);
+        thumbnail = (ImageView) view.findViewById(R.id.img_backgound);
+        selectedMark = (ImageView) view.findViewById(R.id.img_backgound_selected);
     }
 }

@@ -17,7 +17,7 @@ final class ResourceViewHolder {
     public ResourceViewHolder(ResourceAdapter adapter, View view) {
         this.adapter = adapter;
 
-        icon = (ImageView) view.findViewById(R.id.imageview_gallery_photo);
-        selectedMark = (ImageView) view.findViewById(R.id.imageview_photo_selected);
+        icon = (ImageView) view.findViewById(R.id.img_backgound);
+        selectedMark = (ImageView) view.findViewById(R.id.img_backgound_selected);
     }
 }

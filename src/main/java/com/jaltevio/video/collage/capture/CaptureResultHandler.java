@@ -33,16 +33,16 @@ final class CaptureResultHandler implements Handler.Callback {
               session.listener.onMediaReady(session.path);
               break;
           case NO_CAMERA_DEVICE:
-              ToastUtils.showToast(session.activity, R.string.error_no_camera_device);
+              ToastUtils.showToast(session.activity, R.string.msg_no_camera);
               break;
           case NO_CAMERA_APP_FOUND:
-              ToastUtils.showToast(session.activity, R.string.error_no_cam_app);
+              ToastUtils.showToast(session.activity, R.string.msg_no_camera_app);
               break;
           case NO_ALBUM_APP_FOUND:
-              ToastUtils.showToast(session.activity, R.string.error_no_album_app);
+              ToastUtils.showToast(session.activity, R.string.msg_no_album_app);
               break;
           case SAVE_IMAGE_FAILED:
-              ToastUtils.showToast(session.activity, R.string.error_save_image_failure);
+              ToastUtils.showToast(session.activity, R.string.msg_save_image_error);
               break;
           case CANCEL:
               MediaCallback listener = this.session.listener;

@@ -1,14 +1,14 @@
 package com.jaltevio.video.collage.fragment;
 
 /**
- * Implementers must handle all three of confirm, cancel and dismiss.
+ * Implementers must handle all three of photo, video and back.
  */
 public interface ActionListener {
 
-	public void onConfirm();
+	public void onPhotoClick();
 	
-	public void onCancel();
+	public void onVideoClick();
 	
-	public void onDismiss();
+	public void onBackClick();
 	
 }

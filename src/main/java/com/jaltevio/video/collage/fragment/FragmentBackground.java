@@ -38,8 +38,8 @@ public class FragmentBackground extends Fragment implements u_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both lists must exist in fragment_background, otherwise the setAdapter calls below fail.
-        this.colorList = (HListView)view.findViewById(R.id.background_list_color);
-        this.textureList = (HListView)view.findViewById(R.id.background_list_texture);
+        this.colorList = (HListView)view.findViewById(R.id.hlv_color);
+        this.textureList = (HListView)view.findViewById(R.id.hlv_texutre);
         // Adapters get the application context, so they hold no reference to the activity.
         this.colorAdapter = new ColorAdapter(getActivity().getApplicationContext());
         this.textureAdapter = new ResourceAdapter(getActivity().getApplicationContext());
@@ -57,7 +57,7 @@ public class FragmentBackground extends Fragment implements u_2 {
     public final void a( AdapterView<?> av, int position) {
         // Selecting in one list sets the other to -1, so only one background kind shows as chosen.
         switch (av.getId()) {
-            case R.id.background_list_color:
+            case R.id.hlv_color:
                 this.colorAdapter.setSelectedPosition(position);
                 this.textureAdapter.setSelectedPosition(-1);
                 // The listener is optional. Selection and the tracking event happen even without
@@ -68,7 +68,7 @@ public class FragmentBackground extends Fragment implements u_2 {
                 }
                 com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_update_bg_to_color");
                 break;
-            case R.id.background_list_texture:
+            case R.id.hlv_texutre:
                 this.textureAdapter.setSelectedPosition(position);
                 this.colorAdapter.setSelectedPosition(-1);
                 if (this.listener != null) {

@@ -19,13 +19,13 @@ public class FragmentCollageBottomBar extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_collage_bottom_bar, container, false);
+        return inflater.inflate(R.layout.layout_bottom_bar, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.framesButton = view.findViewById(R.id.rl_frams);
+        this.framesButton = view.findViewById(R.id.rl_frame);
         this.styleButton = view.findViewById(R.id.rl_style);
         this.backgroundButton = view.findViewById(R.id.rl_background);
         this.saveButton = view.findViewById(R.id.rl_save);
@@ -57,7 +57,7 @@ public class FragmentCollageBottomBar extends Fragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_frams:
+            case R.id.rl_frame:
                 setSelectedButton(null);
                 if (this.listener != null) {
                     listener.onFramesClick();

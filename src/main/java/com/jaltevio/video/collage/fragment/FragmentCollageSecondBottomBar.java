@@ -51,7 +51,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_collage_second_bottom_bar, container, false);
+        return inflater.inflate(R.layout.layout_bottom_seconde_bar, container, false);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
         playLayout.setOnClickListener(this);
         deleteLayout.setOnClickListener(this);
 
-        view.findViewById(R.id.rl_hide).setOnClickListener(this);
+        view.findViewById(R.id.btn_hide_this_fragment).setOnClickListener(this);
 
         // Both helpers hold the current activity, so they are rebuilt whenever the view is
         // recreated.
@@ -179,13 +179,13 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
         switch (view.getId()){
             case R.id.rl_photo:
                 if(this.callback != null){
-                    this.callback.onCancel();
+                    this.callback.onPhotoClick();
                 }
                 com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_photo");
                 break;
             case R.id.rl_video:
                 if(this.callback != null){
-                    this.callback.onConfirm();
+                    this.callback.onVideoClick();
                 }
                 com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_video");
                 break;
@@ -208,14 +208,14 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
             case R.id.rl_delete:
                 if(selectedFrame != null){
                     DeleteConfirmDialogFragment fragment = new DeleteConfirmDialogFragment();
-                    fragment.setListener(new ConfirmClearListener(this));
+                    fragment.setConfirmListener(new ConfirmClearListener(this));
                     fragment.show(getFragmentManager(),null);
                 }
                 com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_delete");
                 break;
-            case R.id.rl_hide:
+            case R.id.btn_hide_this_fragment:
                 if(this.callback != null){
-                    this.callback.onDismiss();
+                    this.callback.onBackClick();
                 }
                 com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_hide_FragmentCollageSecondBottomBar");
                 break;
@@ -230,7 +230,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
             refreshButtons();
         }
         if(this.callback != null){
-            this.callback.onDismiss();
+            this.callback.onBackClick();
         }
     }
 
@@ -253,15 +253,15 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
             // 30864 is matched in onActivityResult to read back outPath and duration.
             startActivityForResult(intent, 30864);
             if(this.callback != null){
-                this.callback.onDismiss();
+                this.callback.onBackClick();
             }
         }else{
-            ToastUtils.showToast(getActivity(),R.string.video_format_tips);
+            ToastUtils.showToast(getActivity(),R.string.str_video_frames_file_not_video);
         }
     }
 
-    public final void hide() {
-        this.captureHelper.pickPhoto();
+    public final void pickPhotoFromGallery() {
+        this.captureHelper.pickImage();
     }
 
     public final void captureVideo() {

@@ -13,6 +13,7 @@ import com.jaltevio.video.collage.R;
 import com.jaltevio.video.collage.model.AspectRatio;
 import com.jaltevio.video.collage.model.FrameInfo;
 import com.jaltevio.video.collage.config.Palette;
+import com.jaltevio.video.collage.ffmpeg.FrameContents;
 import com.jaltevio.video.collage.widget.AndroidAbsolutionLayout;
 import com.jaltevio.video.collage.widget.FrameContentImageView;
 import com.ralsanor.library.common.DisplayInfo;
@@ -105,6 +106,17 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 	}
 	
 	/**
+	 * Unlike isLayoutFilled, true only when every cell holds a photo or video.
+	 */
+	public final boolean isAllFilled() {
+		return !getFrameContents().specs.contains(null);
+	}
+	
+	public final FrameContents getFrameContents() {
+		return new FrameContents(this.layout);
+	}
+	
+	/**
 	 * Will be called when inner spacing changed.
 	 */
 	@Override
@@ -123,7 +135,7 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
-		final View result = inflater.inflate(R.layout.fragment_collage_editor, container, false);
+		final View result = inflater.inflate(R.layout.fragment_editor, container, false);
 		return result;
 	}
 	
@@ -204,7 +216,7 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 		super.onViewCreated(view, savedInstanceState);
 		
 		// Find the layout container view.
-		this.layout = (AndroidAbsolutionLayout) view.findViewById(R.id.frame_panel);
+		this.layout = (AndroidAbsolutionLayout) view.findViewById(R.id.absoluteLayout_frames);
 		
 		// Read the frame ratio and the root frame.
 		this.frameSize = new AspectRatio(Palette.defaultRatio.width, Palette.defaultRatio.height);
@@ -237,7 +249,7 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 				width = (int) (height * this.frameSize.getRatio());
 			}
 			
-			this.layout.setupFrame(frame, width, height);
+			this.layout.setFrameInfo(frame, width, height);
 			// Enable dragging function
 			this.layout.setFrameListeners(this);
 		}

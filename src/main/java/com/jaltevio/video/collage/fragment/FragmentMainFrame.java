@@ -58,11 +58,11 @@ public class FragmentMainFrame extends Fragment implements ViewPager.OnPageChang
 	public void onClick(final View view) {
 		// Only the pager is moved here; onPageSelected then updates the tab highlight.
 		switch (view.getId()) {
-		case R.id.indicator_1:
+		case R.id.view_indicator_1:
 			this.pager.setCurrentItem(0);
 			com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_indicator_1");
 			break;
-		case R.id.indicator_2:
+		case R.id.view_indicator_2:
 			this.pager.setCurrentItem(1);
 			com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_indicator_2");
 			break;
@@ -80,7 +80,7 @@ public class FragmentMainFrame extends Fragment implements ViewPager.OnPageChang
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
 		final View result;
-		result = inflater.inflate(R.layout.fragment_collage, container, false);
+		result = inflater.inflate(R.layout.fragment_main_frame, container, false);
 		return result;
 	}
 	
@@ -118,9 +118,9 @@ public class FragmentMainFrame extends Fragment implements ViewPager.OnPageChang
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.pager = (ViewPager) view.findViewById(R.id.pager);
-		this.firstTab = view.findViewById(R.id.indicator_1);
-		this.secondTab = view.findViewById(R.id.indicator_2);
+		this.pager = (ViewPager) view.findViewById(R.id.vp_framgnet_frames);
+		this.firstTab = view.findViewById(R.id.view_indicator_1);
+		this.secondTab = view.findViewById(R.id.view_indicator_2);
 		this.secondTab.setOnClickListener(this);
 		this.firstTab.setOnClickListener(this);
 		this.pager.addOnPageChangeListener(this);

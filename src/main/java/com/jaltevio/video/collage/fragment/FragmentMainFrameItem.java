@@ -59,7 +59,7 @@ public class FragmentMainFrameItem extends Fragment implements AdapterView.OnIte
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
 		final View result;
-		result = inflater.inflate(R.layout.fragment_collage_frame, container, false);
+		result = inflater.inflate(R.layout.fragment_main_frame_item, container, false);
 		return result;
 	}
 
@@ -77,7 +77,7 @@ public class FragmentMainFrameItem extends Fragment implements AdapterView.OnIte
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.grid = (GridView) view.findViewById(R.id.item_grid);
+		this.grid = (GridView) view.findViewById(R.id.gdv_frames);
 		this.grid.setOnItemClickListener(this);
 		this.adapter = new FrameAdapter(getActivity().getApplicationContext());
 		this.grid.setAdapter(this.adapter);

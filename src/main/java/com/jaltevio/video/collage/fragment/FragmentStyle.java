@@ -22,20 +22,20 @@ public class FragmentStyle extends Fragment implements SeekBar.OnSeekBarChangeLi
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
-		final View result = inflater.inflate(R.layout.fragment_editor_style, container, false);
+		final View result = inflater.inflate(R.layout.fragment_style, container, false);
 		return result;
 	}
 	
 	@Override
 	public void onProgressChanged(SeekBar bar, int percent, boolean fromUser) {
 		switch (bar.getId()) {
-		case R.id.inner_seek_bar:
+		case R.id.sb_inner_spacing:
 			// With no listener set, the change is dropped.
 			if (this.listener != null) {
 				this.listener.onInnerSpacingChanged(percent);
 			}
 			break;
-		case R.id.outer_seek_bar:
+		case R.id.sb_outer_spacing:
 			if (this.listener != null) {
 				this.listener.onOuterSpacingChanged(percent);
 			}
@@ -52,8 +52,8 @@ public class FragmentStyle extends Fragment implements SeekBar.OnSeekBarChangeLi
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.innerBar = (SeekBar) view.findViewById(R.id.inner_seek_bar);
-		this.outerBar = (SeekBar) view.findViewById(R.id.outer_seek_bar);
+		this.innerBar = (SeekBar) view.findViewById(R.id.sb_inner_spacing);
+		this.outerBar = (SeekBar) view.findViewById(R.id.sb_outer_spacing);
 		// Both bars share this listener; onProgressChanged tells them apart by view id.
 		this.innerBar.setOnSeekBarChangeListener(this);
 		this.outerBar.setOnSeekBarChangeListener(this);

@@ -186,6 +186,22 @@ public class AndroidAbsolutionLayout extends AbsoluteLayout {
     }
 
     /**
+     * Gives every cell of the tree, nested ones too, the tap, long-click and drag listener.
+     */
+    public final <T extends PhotoViewAttacher.OnViewTapListener & View.OnLongClickListener & View.OnDragListener> void setFrameListeners(T listener) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View view = getChildAt(i);
+            if (view instanceof AndroidAbsolutionLayout) {
+                ((AndroidAbsolutionLayout) view).setFrameListeners(listener);
+            } else {
+                ((FrameContentImageView) view).setOnViewTapListener(listener);
+                view.setOnLongClickListener(listener);
+                view.setOnDragListener(listener);
+            }
+        }
+    }
+
+    /**
      * Stops at the first cell with a file. Any child that is not a nested layout is cast to
      * FrameContentImageView. With no children the result is false.
      */

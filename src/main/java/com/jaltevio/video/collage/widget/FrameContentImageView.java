@@ -63,7 +63,7 @@ public class FrameContentImageView extends PhotoView {
         setBackgroundColor(Color.parseColor("#AA6797"));
         setClickable(true);
         setScaleType(ScaleType.CENTER);
-        setImageResource(R.drawable.video_default_display);
+        setImageResource(R.drawable.btn_add_photo_or_video);
     }
 
     public final boolean isVideo() {
@@ -129,7 +129,7 @@ public class FrameContentImageView extends PhotoView {
             }
         } else {
             setScaleType(ScaleType.CENTER_INSIDE);
-            setImageResource(R.drawable.video_default_display);
+            setImageResource(R.drawable.btn_add_photo_or_video);
         }
     }
 
@@ -148,9 +148,9 @@ public class FrameContentImageView extends PhotoView {
         // the border.
         if (!hasFilePath()) {
             if (selected) {
-                setImageResource(R.drawable.video_select_display);
+                setImageResource(R.drawable.btn_add_photo_or_video_s);
             } else {
-                setImageResource(R.drawable.video_default_display);
+                setImageResource(R.drawable.btn_add_photo_or_video);
             }
         }
         invalidate();

@@ -10,7 +10,7 @@ import android.os.Message;
 import android.provider.MediaStore;
 
 import com.ralsanor.library.common.DisplayInfo;
-import com.library.res.StringRes;
+import com.jaltevio.promotion.StringRes;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ralsanor.library.common.ToastUtils;
-import com.library.res.StringRes;
+import com.jaltevio.promotion.StringRes;
 
 /**
  * Turns each PickResult posted by the picker or its task into a listener call or a toast.

@@ -9,7 +9,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.ralsanor.library.common.AppUtils;
-import com.library.res.StringRes;
+import com.jaltevio.promotion.StringRes;
 
 public final class StoreLauncher {
 

@@ -74,7 +74,7 @@ public class PGEditSDK {
         // Every edit uses the same work path under the app files dir:
         // edit_sdk_files/edit_sdk_org_file.
         final String mWorkFileDir = activity.getFilesDir().getAbsolutePath() + File.separator + "edit_sdk_files" + File.separator;
-        FileUtil.makeDirs(mWorkFileDir);
+        FileUtil.mkdirs(mWorkFileDir);
         final String workFilePath = mWorkFileDir + "edit_sdk_org_file";
         new CopyOrgFileTask(this).execute(filePath, workFilePath);
     }

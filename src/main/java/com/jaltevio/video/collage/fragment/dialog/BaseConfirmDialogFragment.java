@@ -29,7 +29,7 @@ public abstract class BaseConfirmDialogFragment extends DialogFragment implement
         // dialog. The state-loss variant avoids a throw when the click lands after state is saved.
         dismissAllowingStateLoss();
         switch (v.getId()) {
-            case R.id.dialog_yes_text_view:
+            case R.id.tv_yes:
                 if (confirmListener != null) {
                     confirmListener.onConfirm();
                 }
@@ -48,7 +48,7 @@ public abstract class BaseConfirmDialogFragment extends DialogFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.dialog_no_text_view).setOnClickListener(this);
-        view.findViewById(R.id.dialog_yes_text_view).setOnClickListener(this);
+        view.findViewById(R.id.tv_cancel).setOnClickListener(this);
+        view.findViewById(R.id.tv_yes).setOnClickListener(this);
     }
 }

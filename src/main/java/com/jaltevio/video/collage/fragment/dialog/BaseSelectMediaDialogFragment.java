@@ -19,7 +19,7 @@ public abstract class BaseSelectMediaDialogFragment extends DialogFragment imple
 
     public abstract int getLayoutId();
 
-    public final void setMediaListener(MediaSelectListener mediaListener) {
+    public final void setOnMediaSelectListener(MediaSelectListener mediaListener) {
         this.mediaListener = mediaListener;
     }
 
@@ -27,17 +27,17 @@ public abstract class BaseSelectMediaDialogFragment extends DialogFragment imple
     public void onClick(View v) {
         // Runs for every button, cancel included, before the listener is called.
         dismissAllowingStateLoss();
-        // Cancel has no case, so it only dismisses. The confirm view maps to onPrimaryAction and
-        // the gallery view to onSecondaryAction.
+        // Cancel has no case, so it only dismisses. The confirm view maps to onCameraSelected and
+        // the gallery view to onGallerySelected.
         switch (v.getId()) {
-            case R.id.dialog_confirm_photo_video_text_view:
+            case R.id.tv_select_from_camera:
                 if (mediaListener != null) {
-                    mediaListener.onPrimaryAction();
+                    mediaListener.onCameraSelected();
                 }
                 break;
-            case R.id.dialog_pick_from_gallery_text_view:
+            case R.id.tv_select_from_album:
                 if (mediaListener != null) {
-                    mediaListener.onSecondaryAction();
+                    mediaListener.onGallerySelected();
                 }
                 break;
         }
@@ -53,8 +53,8 @@ public abstract class BaseSelectMediaDialogFragment extends DialogFragment imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.dialog_pick_from_gallery_text_view).setOnClickListener(this);
-        view.findViewById(R.id.dialog_confirm_photo_video_text_view).setOnClickListener(this);
-        view.findViewById(R.id.dialog_cancel_text_view).setOnClickListener(this);
+        view.findViewById(R.id.tv_select_from_album).setOnClickListener(this);
+        view.findViewById(R.id.tv_select_from_camera).setOnClickListener(this);
+        view.findViewById(R.id.tv_select_cancel).setOnClickListener(this);
     }
 }

@@ -9,6 +9,6 @@ public class DeleteConfirmDialogFragment extends BaseConfirmDialogFragment {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_delete_confirm_dialog;
+        return R.layout.fragment_dialog_confirm_of_delete_media;
     }
 }

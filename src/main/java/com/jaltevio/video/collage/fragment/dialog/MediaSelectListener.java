@@ -3,12 +3,12 @@ package com.jaltevio.video.collage.fragment.dialog;
 public interface MediaSelectListener {
 
     /**
-     * Called for dialog_confirm_photo_video_text_view, after dismissal.
+     * Called for tv_select_from_camera, after dismissal.
      */
-    void onPrimaryAction();
+    void onCameraSelected();
 
     /**
-     * Called for dialog_pick_from_gallery_text_view, after dismissal.
+     * Called for tv_select_from_album, after dismissal.
      */
-    void onSecondaryAction();
+    void onGallerySelected();
 }

@@ -9,6 +9,6 @@ public class PhotoMediaDialogFragment extends BaseSelectMediaDialogFragment {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_photo_media_dialog_fragement;
+        return R.layout.fragment_dialog_select_photo;
     }
 }

@@ -9,6 +9,6 @@ public class ReturnBackConfirmDialogFragment extends BaseConfirmDialogFragment {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_delete_original_confirm_dialog;
+        return R.layout.fragment_dialog_confirm_of_return;
     }
 }

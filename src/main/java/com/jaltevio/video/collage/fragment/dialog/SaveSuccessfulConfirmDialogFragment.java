@@ -38,15 +38,15 @@ public class SaveSuccessfulConfirmDialogFragment extends DialogFragment implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must be requested before the dialog's content is set.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        return inflater.inflate(R.layout.fragment_save_succeed_and_ok_confirm_dialog,
+        return inflater.inflate(R.layout.fragment_dialog_save_successful,
                 container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        messageView = (TextView) view.findViewById(R.id.message_text_view);
-        View confirmView = view.findViewById(R.id.ok_text_view);
+        messageView = (TextView) view.findViewById(R.id.tv_information);
+        View confirmView = view.findViewById(R.id.tv_ok);
         confirmView.setOnClickListener(this);
         messageView.setText(message);
     }

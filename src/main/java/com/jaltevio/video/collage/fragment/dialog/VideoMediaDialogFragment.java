@@ -9,6 +9,6 @@ public class VideoMediaDialogFragment extends BaseSelectMediaDialogFragment {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_video_media_dialog_fragement;
+        return R.layout.fragment_dialog_select_video;
     }
 }

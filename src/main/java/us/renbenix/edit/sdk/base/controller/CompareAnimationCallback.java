@@ -11,12 +11,12 @@ final class CompareAnimationCallback implements TaskDoneListener {
 	}
 
 	@Override
-	public final void onTaskStart() {
+	public final void onComplete() {
 	}
 
 	@Override
-	public final void onTaskFinish() {
-		// View changes are posted to the UI thread. Task start is ignored.
+	public final void onSuccess() {
+		// View changes are posted to the UI thread. A failed draw is ignored.
 		controller.activity.runOnUiThread(new CompareAnimEndRunnable(this));
 	}
 }

@@ -1,10 +1,10 @@
 package us.renbenix.edit.sdk.base.manager;
 
 /**
- * addRecord sets only label and filePath. state stays null there.
+ * addRecord sets only label and path. state stays null there.
  */
 public final class HistoryItem {
     public String label;
-    public String filePath;
+    public String path;
     public HistoryState state;
 }

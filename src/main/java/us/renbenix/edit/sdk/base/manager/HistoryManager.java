@@ -79,7 +79,7 @@ public class HistoryManager {
         return index != history.size() - 1;
     }
 
-    public final synchronized HistoryItem getCurrent() {
+    public final synchronized HistoryItem getCurrentStep() {
         HistoryItem result = null;
         if (index < history.size() && index >= 0) {
             result = history.get(index);
@@ -94,7 +94,7 @@ public class HistoryManager {
     private synchronized void addRecord(String path, String label) {
         HistoryItem historyItem = new HistoryItem();
         historyItem.label = label;
-        historyItem.filePath = path;
+        historyItem.path = path;
 
         int deleteCount = (history.size() - 1) - index;
         for (int i = 0; i < deleteCount; ++i) {
@@ -111,7 +111,7 @@ public class HistoryManager {
     public final boolean saveBitmap(Bitmap bitmap, String label) {
         boolean result = false;
         if (bitmap != null) {
-            String path = newImagePath();
+            String path = getOutputPath();
             boolean saveResult = PGEditTools.bitmapChangeJPGFile(bitmap, path);
             Logger.info(TAG, "PGEditTools.bitmapChangeJPGFile result is " + saveResult);
             if (saveResult) {
@@ -122,6 +122,17 @@ public class HistoryManager {
         return result;
     }
 
+    /**
+     * Records a file that was already written at path, once it decoded to a bitmap.
+     */
+    public final boolean addBitmap(Bitmap bitmap, String path) {
+        if (bitmap == null) {
+            return false;
+        }
+        addRecord(path, null);
+        return true;
+    }
+
     public final boolean saveBitmapAndRecord(Bitmap bitmap, String label) {
         return saveBitmap(bitmap, label);
     }
@@ -129,7 +140,7 @@ public class HistoryManager {
     /**
      * A random UUID name keeps snapshots within one folder apart.
      */
-    public final String newImagePath() {
+    public final String getOutputPath() {
         return savePath + File.separator + PGEditTools.getUUID() + ".jpg";
     }
 }

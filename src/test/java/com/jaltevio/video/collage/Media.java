@@ -1,0 +1,98 @@
+package com.jaltevio.video.collage;
+
+import android.graphics.BitmapFactory;
+
+import com.jaltevio.video.collage.config.Palette;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+
+/**
+ * Test media made with the machine's ffmpeg, and the answers a device's media framework gives
+ * about them, registered with Robolectric's MediaPlayer and MediaMetadataRetriever.
+ */
+final class Media {
+
+	/** The app data folder with the ffmpeg the splash copies there, named in Palette.firstLabel. */
+	static void installFfmpeg() throws Exception {
+		File ffmpeg = new File("/data/data/" + RuntimeEnvironment.getApplication().getPackageName() + "/ffmpeg");
+		ffmpeg.getParentFile().mkdirs();
+		Files.copy(new File("stubs/ffmpeg").toPath(), ffmpeg.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		ffmpeg.setExecutable(true);
+		Palette.firstLabel = ffmpeg.getPath();
+	}
+
+	/** A 32x24 clip of one colour (hex RRGGBB), 10 frames a second, with a tone. */
+	static String video(File file, double seconds, String color) throws Exception {
+		file.getParentFile().mkdirs();
+		run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=0x" + color + ":s=32x24:r=10:d=" + seconds,
+				"-f", "lavfi", "-i", "sine=d=" + seconds, "-c:v", "mpeg4", "-q:v", "2", "-c:a", "aac", "-shortest", file.getPath());
+		return file.getPath();
+	}
+
+	static String jpeg(File file, String color) throws Exception {
+		file.getParentFile().mkdirs();
+		run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=0x" + color + ":s=40x30", "-frames:v", "1", file.getPath());
+		return file.getPath();
+	}
+
+	/** What the framework answers for the file: its duration to MediaPlayer, its first frame. */
+	static void register(String path) throws Exception {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path),
+				new ShadowMediaPlayer.MediaInfo((int) Math.round(duration(path) * 1000), 0));
+		File frame = File.createTempFile("frame", ".png");
+		run("ffmpeg", "-v", "error", "-y", "-i", path, "-frames:v", "1", frame.getPath());
+		ShadowMediaMetadataRetriever.addFrame(path, 1, BitmapFactory.decodeFile(frame.getPath()));
+	}
+
+	static double duration(String path) throws Exception {
+		return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
+	}
+
+	/** "width,height" of the first video stream. */
+	static String size(String path) throws Exception {
+		return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height", "-of", "csv=p=0", path).trim();
+	}
+
+	/** RGB of the first frame's pixel (x, y), width given. */
+	static int[] pixel(String path, int width, int x, int y) throws Exception {
+		byte[] rgb = runBytes("ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+		int i = (y * width + x) * 3;
+		return new int[] {rgb[i] & 255, rgb[i + 1] & 255, rgb[i + 2] & 255};
+	}
+
+	static boolean near(int[] rgb, int r, int g, int b) {
+		return Math.abs(rgb[0] - r) < 16 && Math.abs(rgb[1] - g) < 16 && Math.abs(rgb[2] - b) < 16 || fail(rgb, r, g, b);
+	}
+
+	private static boolean fail(int[] rgb, int r, int g, int b) {
+		throw new AssertionError(Arrays.toString(rgb) + " is not near " + r + "," + g + "," + b);
+	}
+
+	static String run(String... command) throws Exception {
+		return new String(runBytes(command), "UTF-8");
+	}
+
+	private static byte[] runBytes(String... command) throws Exception {
+		Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		InputStream in = process.getInputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) != -1; ) {
+			out.write(buffer, 0, n);
+		}
+		if (process.waitFor() != 0) {
+			throw new AssertionError("failed: " + Arrays.toString(command));
+		}
+		return out.toByteArray();
+	}
+}

@@ -1,0 +1,169 @@
+package us.renbenix.bigdata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.Properties;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import logserver.LogServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import us.renbenix.bigdata.listener.UploadListener;
+import us.renbenix.bigdata.logging.EventLogger;
+import us.renbenix.bigdata.logging.LogQueueManager;
+import us.renbenix.bigdata.prefs.PrefsUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class BdManagerTest {
+	private Application ctx;
+	private LogServer server;
+	private File oldLog;
+
+	@Before
+	public void setUp() throws Exception {
+		BdTestUtil.reset();
+		ctx = RuntimeEnvironment.getApplication();
+		// a log file left by an earlier run of the app
+		oldLog = BdTestUtil.write(new File(ctx.getFilesDir(), "1000.log"), "1000 uid:u event_id:old\n");
+	}
+
+	@After
+	public void tearDown() {
+		if (server != null) {
+			server.stop();
+		}
+	}
+
+	private BdManager start(String mechanism, float num, boolean onExit) throws Exception {
+		server = new LogServer(mechanism, num, true, false, 0, onExit);
+		BdManager manager = BdManager.getInstance();
+		manager.startInit(ctx, new LocalInfo(server.url(), "u"));
+		BdTestUtil.await(() -> "false".equals(PrefsUtil.loadProperties(ctx).getProperty("pref_upload_on_start")));
+		return manager;
+	}
+
+	/** Waits until the server holds the old log, gzipped, and the file is gone. */
+	private void awaitOldLogSent() throws Exception {
+		BdTestUtil.await(() -> server.uploads.size() == 1 && !oldLog.exists());
+		assertEquals("1000 uid:u event_id:old\n", BdTestUtil.gunzip(server.uploads.get(0)));
+	}
+
+	@Test
+	public void startInitAppliesTheServerConfigAndUploadsTheOldLog() throws Exception {
+		BdManager manager = start("batchInQuantum", 3.5f, false);
+		Properties p = PrefsUtil.loadProperties(ctx);
+		assertEquals("batchInQuantum", p.getProperty("pref_upload_type"));
+		assertEquals("3.5", p.getProperty("pref_upload_file_size"));
+		assertEquals("true", p.getProperty("pref_upload_need_init"));
+		assertEquals("false", p.getProperty("pref_upload_exit"));
+		assertEquals(3.5f, LogQueueManager.getInstance().getUploadSizeLimit(), 0);
+		BdTestUtil.await(() -> server.inits.get() == 1);
+		awaitOldLogSent(); // requestUpload on start: onStartUp is only known after the first start
+
+		// not batchInTime: the alarm uploads nothing; onExit false: stopUpload starts no service
+		BdTestUtil.write(oldLog, "1000 uid:u event_id:old\n");
+		new BDAlarmReceiver().onReceive(ctx, new Intent("bd_alarm"));
+		manager.stopUpload(ctx);
+		BdTestUtil.await(() -> true);
+		assertNull(shadowOf(ctx).getNextStartedService());
+		assertTrue(oldLog.exists());
+	}
+
+	@Test
+	public void theAlarmUploadsInTimeMode() throws Exception {
+		start("batchInTime", 2f, true);
+		awaitOldLogSent();
+		assertEquals("2.0", PrefsUtil.loadProperties(ctx).getProperty("pref_upload_file_time"));
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE));
+		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+		assertEquals(2 * 3600 * 1000L, alarm.getIntervalMs());
+
+		BdTestUtil.write(oldLog, "1000 uid:u event_id:old\n");
+		server.uploads.clear();
+		alarm.operation.send();
+		awaitOldLogSent();
+	}
+
+	@Test
+	public void stopUploadRunsTheUploadService() throws Exception {
+		BdManager manager = start("batchInQuantum", 1f, true);
+		awaitOldLogSent();
+		EventLogger.logEvent(ctx, "exit");
+		File current = new File(ctx.getFilesDir(), "bd_" + LogQueueManager.getInstance().getCurrentName() + ".log");
+		BdTestUtil.await(() -> {System.out.println(current+" "+java.util.Arrays.toString(ctx.getFilesDir().list())+" "+current.length()); return current.length() > 0;});
+
+		server.uploads.clear();
+		manager.stopUpload(ctx);
+		BdTestUtil.await(() -> true);
+		Intent intent = shadowOf(ctx).getNextStartedService();
+		Robolectric.buildService(BDUpService.class, intent).create().startCommand(0, 1);
+		// the service starts a new current file, so the one just written is sent
+		BdTestUtil.await(() -> server.uploads.size() == 1 && !current.exists());
+		assertTrue(BdTestUtil.gunzip(server.uploads.get(0)).endsWith(" uid:u event_id:exit\n"));
+	}
+
+	@Test
+	public void startUploadWithCallbackReportsAServerErrorThenSends() throws Exception {
+		server = new LogServer("batchInQuantum", 1f, false, false, 0, true);
+		server.status = 500;
+		final AtomicInteger errors = new AtomicInteger(), sent = new AtomicInteger();
+		UploadListener listener = new UploadListener() {
+			public void onUpdate(boolean done) {
+			}
+
+			public void onError() {
+				errors.incrementAndGet();
+			}
+
+			public void onFinish(UploadConfig config) {
+				sent.incrementAndGet();
+			}
+		};
+		EventLogger.logEvent(ctx, "start"); // picks this run's current file, which is not sent
+		LocalInfo info = new LocalInfo(server.url(), "u");
+		BdManager.getInstance().startUploadWithCallback(ctx, info, listener);
+		BdTestUtil.await(() -> errors.get() == 1);
+		assertTrue(oldLog.exists());
+		assertTrue(server.uploads.isEmpty());
+
+		server.status = 200;
+		BdManager.getInstance().startUploadWithCallback(ctx, info, listener);
+		awaitOldLogSent();
+		BdTestUtil.await(() -> sent.get() == 1);
+		assertEquals(1, errors.get());
+	}
+
+	@Test
+	public void eventsAfterARotationLandWhileTheSdkRuns() throws Exception {
+		start("batchInQuantum", 1f, true);
+		for (int i = 0; i < 100; i++) {
+			EventLogger.logEvent(ctx, "e" + i);
+		}
+		BdTestUtil.await(() -> {
+			StringBuilder all = new StringBuilder();
+			for (File f : ctx.getFilesDir().listFiles((d, n) -> n.endsWith(".log"))) {
+				all.append(BdTestUtil.read(new java.io.FileInputStream(f)));
+			}
+			return all.toString().split("\n").length == 100 && all.indexOf("event_id:e99\n") > 0;
+		});
+		assertTrue(ctx.getFilesDir().listFiles((d, n) -> n.endsWith(".log")).length >= 2);
+	}
+}

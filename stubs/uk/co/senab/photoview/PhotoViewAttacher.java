@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the PhotoView library's attacher (uk.co.senab.photoview): holds the view and
+ * applies a display matrix to it. See PhotoView.
+ */
+package uk.co.senab.photoview;
+
+import android.graphics.Matrix;
+import android.view.View;
+import android.widget.ImageView;
+
+public class PhotoViewAttacher {
+
+    /** Told of a tap on the view. */
+    public interface OnViewTapListener {
+        void a(View view);
+    }
+
+    private final ImageView view;
+
+    PhotoViewAttacher(ImageView view) {
+        this.view = view;
+    }
+
+    /** Sets the matrix the image is drawn with. */
+    public void a(Matrix matrix) {
+        view.setImageMatrix(matrix);
+    }
+}

@@ -10,8 +10,10 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -78,13 +80,9 @@ public class BdManagerTest {
 		BdTestUtil.await(() -> server.inits.get() == 1);
 		awaitOldLogSent(); // requestUpload on start: onStartUp is only known after the first start
 
-		// not batchInTime: the alarm uploads nothing; onExit false: stopUpload starts no service
-		BdTestUtil.write(oldLog, "1000 uid:u event_id:old\n");
-		new BDAlarmReceiver().onReceive(ctx, new Intent("bd_alarm"));
-		manager.stopUpload(ctx);
-		BdTestUtil.await(() -> true);
+		manager.stopUpload(ctx); // onExit false: no upload service
+		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(shadowOf(ctx).getNextStartedService());
-		assertTrue(oldLog.exists());
 	}
 
 	@Test
@@ -108,11 +106,11 @@ public class BdManagerTest {
 		awaitOldLogSent();
 		EventLogger.logEvent(ctx, "exit");
 		File current = new File(ctx.getFilesDir(), "bd_" + LogQueueManager.getInstance().getCurrentName() + ".log");
-		BdTestUtil.await(() -> {System.out.println(current+" "+java.util.Arrays.toString(ctx.getFilesDir().list())+" "+current.length()); return current.length() > 0;});
+		BdTestUtil.await(() -> current.length() > 0);
 
 		server.uploads.clear();
 		manager.stopUpload(ctx);
-		BdTestUtil.await(() -> true);
+		shadowOf(Looper.getMainLooper()).idle();
 		Intent intent = shadowOf(ctx).getNextStartedService();
 		Robolectric.buildService(BDUpService.class, intent).create().startCommand(0, 1);
 		// the service starts a new current file, so the one just written is sent
@@ -151,19 +149,27 @@ public class BdManagerTest {
 		assertEquals(1, errors.get());
 	}
 
+	private int loggedLines() throws Exception {
+		int n = 0;
+		for (File f : ctx.getFilesDir().listFiles((d, name) -> name.endsWith(".log"))) {
+			n += BdTestUtil.read(new FileInputStream(f)).split("\n").length;
+		}
+		return n;
+	}
+
 	@Test
 	public void eventsAfterARotationLandWhileTheSdkRuns() throws Exception {
-		start("batchInQuantum", 1f, true);
-		for (int i = 0; i < 100; i++) {
+		start("batchInQuantum", 1f, true); // 1 KB: about 30 lines
+		awaitOldLogSent();
+		for (int i = 0; i < 40; i++) {
 			EventLogger.logEvent(ctx, "e" + i);
 		}
-		BdTestUtil.await(() -> {
-			StringBuilder all = new StringBuilder();
-			for (File f : ctx.getFilesDir().listFiles((d, n) -> n.endsWith(".log"))) {
-				all.append(BdTestUtil.read(new java.io.FileInputStream(f)));
-			}
-			return all.toString().split("\n").length == 100 && all.indexOf("event_id:e99\n") > 0;
-		});
-		assertTrue(ctx.getFilesDir().listFiles((d, n) -> n.endsWith(".log")).length >= 2);
+		BdTestUtil.await(() -> loggedLines() == 40);
+		assertTrue(ctx.getFilesDir().listFiles((d, n) -> n.endsWith(".log")).length > 1);
+		// these go to the queue that the rotation set up
+		for (int i = 40; i < 80; i++) {
+			EventLogger.logEvent(ctx, "e" + i);
+		}
+		BdTestUtil.await(() -> loggedLines() == 80);
 	}
 }

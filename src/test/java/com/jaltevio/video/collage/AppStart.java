@@ -50,6 +50,10 @@ public class AppStart {
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		show("main", main);
+		// The second pager page of frame previews, as a swipe would show it.
+		((android.support.v4.view.ViewPager) main.findViewById(R.id.vp_framgnet_frames)).setCurrentItem(1, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		show("main-page2", main);
 
 		// The splash's copies run on their own threads; give them a moment, as the screen would.
 		File ffmpeg = new File("/data/data/" + pkg + "/ffmpeg");

@@ -102,8 +102,8 @@ public class CollageExportTest {
 		}
 		assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
 		String path = next.getStringExtra("shareVideoPath");
-		int[] colour = Media.pixel(texture, 128, 64, 64);
-		assertMatchesPanel(path, colour[0], colour[1], colour[2]);
+		byte[] colour = Media.frame(texture);
+		assertMatchesPanel(path, colour[0] & 255, colour[1] & 255, colour[2] & 255);
 
 		Media.register(path);
 		ShareActivity share = Robolectric.buildActivity(ShareActivity.class, next).setup().get();
@@ -160,6 +160,7 @@ public class CollageExportTest {
 		int width = panel.getLayoutParams().width & ~1;
 		assertEquals(width + "," + (panel.getLayoutParams().height & ~1), Media.size(path));
 		int[][] colours = {{255, 0, 0}, {0, 255, 0}, {0, 0, 255}};
+		byte[] frame = Media.frame(path);
 		int[] origin = new int[2];
 		panel.getLocationInWindow(origin);
 		for (int i = 0; i < 3; i++) {
@@ -167,11 +168,11 @@ public class CollageExportTest {
 			cell(i).getLocationInWindow(at);
 			int x = at[0] - origin[0] + cell(i).getWidth() / 2;
 			int y = at[1] - origin[1] + cell(i).getHeight() / 2;
-			Media.near(Media.pixel(path, width, x, y), colours[i][0], colours[i][1], colours[i][2]);
+			Media.assertNear(frame, width, x, y, colours[i]);
 		}
 		int[] at = new int[2];
 		cell(0).getLocationInWindow(at);
-		Media.near(Media.pixel(path, width, (at[0] - origin[0]) / 2, panel.getLayoutParams().height / 2), r, g, b);
+		Media.assertNear(frame, width, (at[0] - origin[0]) / 2, panel.getLayoutParams().height / 2, r, g, b);
 	}
 
 	/** The cells in panel order: the left one, then the nested upper and lower ones. */

@@ -16,11 +16,14 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.g;
+import com.jaltevio.promotion.PromotionActivity;
 import com.jaltevio.video.collage.adapter.FrameAdapter;
 import com.jaltevio.video.collage.capture.FrameRepository;
 import com.jaltevio.video.collage.config.Palette;
 import com.jaltevio.video.collage.model.FrameInfo;
 import com.jaltevio.video.collage.widget.AndroidAbsolutionLayout;
+import com.ralsanor.library.common.c.AdManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,8 +39,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Jobs 2 and 3: the main screen's ratio buttons, frame pages and tabs, double back, and a picked
- * frame opening the collage screen.
+ * Jobs 2 and 3: the main screen's ratio buttons, frame pages and tabs, double back, promotion and
+ * interstitial, and a picked frame opening the collage screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,7 @@ public class MainScreenTest {
 	private static final int[] RATIOS = {R.id.img_video_scale_1_1, R.id.img_video_scale_2_3,
 			R.id.img_video_scale_3_2, R.id.img_video_scale_3_4, R.id.img_video_scale_4_3};
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private ViewPager pager;
 
@@ -52,7 +57,8 @@ public class MainScreenTest {
 	public void openMainScreen() {
 		// As the splash does before it starts the main screen.
 		FrameRepository.loadFrames(RuntimeEnvironment.getApplication());
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		pager = (ViewPager) activity.findViewById(R.id.vp_framgnet_frames);
 		idle();
 	}
@@ -119,6 +125,21 @@ public class MainScreenTest {
 		assertFalse(activity.isFinishing());
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void promotionButtonOpensPromotionAndInterstitialShowsOnlyOnce() {
+		activity.findViewById(R.id.btn_promotion2).performClick();
+		assertEquals(PromotionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+		// As the splash prepares it: a loaded interstitial is shown on the first pause only.
+		AdManager.interstitialAd = new g(activity);
+		AdManager.loadInterstitialAd();
+		controller.pause();
+		assertFalse(AdManager.interstitialAd.a());
+		AdManager.loadInterstitialAd();
+		controller.resume().pause();
+		assertTrue(AdManager.interstitialAd.a());
 	}
 
 	@Test

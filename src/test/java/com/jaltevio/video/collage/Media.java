@@ -63,19 +63,19 @@ final class Media {
 		return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height", "-of", "csv=p=0", path).trim();
 	}
 
-	/** RGB of the first frame's pixel (x, y), width given. */
-	static int[] pixel(String path, int width, int x, int y) throws Exception {
-		byte[] rgb = runBytes("ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+	/** The first frame as RGB bytes. */
+	static byte[] frame(String path) throws Exception {
+		return runBytes("ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+	}
+
+	/** Pixel (x, y) of a frame the given width wide is near the colour. */
+	static void assertNear(byte[] rgb, int width, int x, int y, int... colour) {
 		int i = (y * width + x) * 3;
-		return new int[] {rgb[i] & 255, rgb[i + 1] & 255, rgb[i + 2] & 255};
-	}
-
-	static boolean near(int[] rgb, int r, int g, int b) {
-		return Math.abs(rgb[0] - r) < 16 && Math.abs(rgb[1] - g) < 16 && Math.abs(rgb[2] - b) < 16 || fail(rgb, r, g, b);
-	}
-
-	private static boolean fail(int[] rgb, int r, int g, int b) {
-		throw new AssertionError(Arrays.toString(rgb) + " is not near " + r + "," + g + "," + b);
+		for (int c = 0; c < 3; c++) {
+			if (Math.abs((rgb[i + c] & 255) - colour[c]) > 15) {
+				throw new AssertionError("pixel " + x + "," + y + " channel " + c + " is " + (rgb[i + c] & 255) + ", not near " + colour[c]);
+			}
+		}
 	}
 
 	static String run(String... command) throws Exception {

@@ -22,9 +22,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import com.jaltevio.video.collage.capture.CaptureFiles;
 import com.jaltevio.video.collage.capture.FrameRepository;
 import com.jaltevio.video.collage.config.Palette;
 import com.jaltevio.video.collage.widget.FillMode;
@@ -44,27 +46,38 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Job 5: a collage cell filled with a photo from the camera or the gallery, and its error paths.
- * The test plays the device: camera feature and apps through ShadowPackageManager, the camera app
- * writing its output file, the gallery answering with a content Uri whose row holds _data and
- * orientation.
+ * The test plays the device: camera feature and apps through ShadowPackageManager, the media
+ * provider (scan of the camera's output file, the gallery's row with _data and orientation), the
+ * camera app writing its output file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoFillTest {
 
-	/** The gallery's row: the picked file and its orientation column. */
-	static String galleryPath;
+	/** The gallery's row (the picked file and its orientation column) and the last scanned file. */
+	static String galleryPath, scannedPath;
 	static int galleryOrientation;
 
-	public static class GalleryProvider extends ContentProvider {
+	/** The device's media provider: rows for picked Uris, scan_file, and files to write. */
+	public static class MediaProvider extends ContentProvider {
 		@Override public boolean onCreate() { return true; }
 		@Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
 			MatrixCursor cursor = new MatrixCursor(new String[] {"_data", "orientation"});
 			cursor.addRow(new Object[] {galleryPath, galleryOrientation});
 			return cursor;
+		}
+		@Override public Bundle call(String method, String arg, Bundle extras) {
+			scannedPath = arg;
+			Bundle out = new Bundle();
+			out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/1"));
+			return out;
 		}
 		@Override public String getType(Uri uri) { return "image/jpeg"; }
 		@Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -81,15 +94,14 @@ public class PhotoFillTest {
 	public void openCollageAndSelectCell() {
 		new File("/data/data/" + RuntimeEnvironment.getApplication().getPackageName()).mkdirs();
 		packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-		Robolectric.setupContentProvider(GalleryProvider.class, "gallery.test");
+		Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
 		// As the splash loads the frames and the main screen's frame pick starts the collage.
 		FrameRepository.loadFrames(RuntimeEnvironment.getApplication());
 		Palette.rootFrame = FrameRepository.getPage(0).get(1);
 		activity = Robolectric.buildActivity(CollageActivity.class).setup().get();
 		shadowActivity = shadowOf(activity);
 		cell = (FrameContentImageView) activity.editorFragment.getLayout().getChildAt(0);
-		// A tap on the cell, as its PhotoView reports it.
-		activity.editorFragment.a(cell);
+		cell.performClick();
 		idle();
 		assertTrue(activity.secondBottomBarFragment.isVisible());
 		ShadowToast.reset();
@@ -103,10 +115,15 @@ public class PhotoFillTest {
 		Intent chooser = shadowActivity.getNextStartedActivityForResult().intent;
 		Intent capture = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-		// The camera app writes a 2400x1000 shot, to be turned 90 degrees (EXIF 6).
-		Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		writeJpeg(new File(output.getPath()), 2400, 1000, ExifInterface.ORIENTATION_ROTATE_90);
+		// The app's file Uri went through the media store's scan, as on a device; the camera app
+		// writes a 2400x1000 shot, to be turned 90 degrees (EXIF 6), into that file.
+		assertEquals("content://media/external/images/media/1", capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
+		assertTrue(scannedPath, scannedPath.endsWith("/Pictures/VideoCollage/cache/cache.jpg"));
+		File shot = writeJpeg(new File(activity.getCacheDir(), "shot.jpg"), 2400, 1000, ExifInterface.ORIENTATION_ROTATE_90);
+		Files.copy(shot.toPath(), new File(scannedPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		shadowActivity.receiveResult(chooser, Activity.RESULT_OK, null);
+		idle();
+		assertTrue(activity.getSupportFragmentManager().getFragments().toString().contains("SimpleProgressDialogV4"));
 
 		// Scaled into 800x800 (800x333), then turned upright: the red left half is on top.
 		Bitmap saved = awaitPhoto();
@@ -126,9 +143,9 @@ public class PhotoFillTest {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		assertEquals("image/*", pick.getType());
 		// The gallery's row says the 1600x1000 picture is turned 270 degrees.
-		galleryPath = writeJpeg(new File(activity.getCacheDir(), "picked.jpg"), 1600, 1000, 0);
+		galleryPath = writeJpeg(new File(activity.getCacheDir(), "picked.jpg"), 1600, 1000, 0).getPath();
 		galleryOrientation = 270;
-		shadowActivity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/7")));
+		shadowActivity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
 
 		Bitmap saved = awaitPhoto();
 		assertEquals(500, saved.getWidth());
@@ -151,20 +168,32 @@ public class PhotoFillTest {
 		assertToast(R.string.msg_no_album_app);
 
 		addApp(new Intent(Intent.ACTION_CHOOSER));
-		choose(R.id.tv_select_from_album);
-		Intent chooser = shadowActivity.getNextStartedActivityForResult().intent;
 		File text = new File(activity.getCacheDir(), "notes.jpg");
 		try (FileOutputStream out = new FileOutputStream(text)) {
 			out.write("not a picture".getBytes("UTF-8"));
 		}
-		galleryPath = text.getPath();
-		shadowActivity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/8")));
+		pickFromGallery(text.getPath());
+		assertToast(R.string.msg_format_not_support);
+
+		// The cache file cannot be written (a folder holds its name): the save error.
+		for (int s = -1; s < 20; s++) {
+			new File(CaptureFiles.createCacheFile().getPath().replaceFirst("\\d{4}(_\\d\\d){5}",
+					new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date(System.currentTimeMillis() + s * 1000L)))).mkdirs();
+		}
+		pickFromGallery(writeJpeg(new File(activity.getCacheDir(), "picked.jpg"), 100, 100, 0).getPath());
+		assertToast(R.string.msg_save_image_error);
+		assertNull(cell.getFilePathInfo());
+	}
+
+	private void pickFromGallery(String path) throws InterruptedException {
+		choose(R.id.tv_select_from_album);
+		Intent chooser = shadowActivity.getNextStartedActivityForResult().intent;
+		galleryPath = path;
+		shadowActivity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
 		for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
 			Thread.sleep(25);
 			idle();
 		}
-		assertToast(R.string.msg_format_not_support);
-		assertNull(cell.getFilePathInfo());
 	}
 
 	@Test
@@ -217,6 +246,10 @@ public class PhotoFillTest {
 		// The bar now offers edit and delete for the photo cell and is back to the main bar.
 		assertTrue(activity.secondBottomBarFragment.getView().findViewById(R.id.rl_embellish).isEnabled());
 		assertTrue(activity.bottomBarFragment.isVisible());
+		// The progress shown while the photo was processed is gone.
+		for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+			assertTrue(f.toString(), !(f instanceof com.ralsanor.library.common.v4.SimpleProgressDialogV4));
+		}
 		return saved;
 	}
 
@@ -236,7 +269,7 @@ public class PhotoFillTest {
 	}
 
 	/** Left half red, right half blue, with the EXIF orientation given (0: none). */
-	private static String writeJpeg(File file, int width, int height, int orientation) throws IOException {
+	private static File writeJpeg(File file, int width, int height, int orientation) throws IOException {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		canvas.drawColor(Color.BLUE);
@@ -252,7 +285,7 @@ public class PhotoFillTest {
 			exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
 			exif.saveAttributes();
 		}
-		return file.getPath();
+		return file;
 	}
 
 	/** The nearest of red and blue, as JPEG shifts colours a little. */

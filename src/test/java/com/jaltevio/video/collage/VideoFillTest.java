@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -55,6 +56,8 @@ import java.io.FileOutputStream;
 public class VideoFillTest {
 
 	static String galleryPath;
+	/** The file the media store was asked to scan: where the camera app records. */
+	static String scannedPath;
 
 	public static class GalleryProvider extends ContentProvider {
 		@Override public boolean onCreate() { return true; }
@@ -62,6 +65,13 @@ public class VideoFillTest {
 			MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
 			cursor.addRow(new Object[] {galleryPath});
 			return cursor;
+		}
+		/** The media store's scan_file call, made for the camera's file:// output. */
+		@Override public Bundle call(String method, String arg, Bundle extras) {
+			scannedPath = arg;
+			Bundle out = new Bundle();
+			out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/video/media/9"));
+			return out;
 		}
 		@Override public String getType(Uri uri) { return "video/mp4"; }
 		@Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -77,6 +87,7 @@ public class VideoFillTest {
 	public void openCollage() throws Exception {
 		Media.installFfmpeg();
 		Robolectric.setupContentProvider(GalleryProvider.class, "gallery.test");
+		Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
 		FrameRepository.loadFrames(RuntimeEnvironment.getApplication());
 		// The frame with three cells side by side.
 		Palette.rootFrame = FrameRepository.getPage(0).get(3);
@@ -111,8 +122,8 @@ public class VideoFillTest {
 		addApp(new Intent(MediaStore.ACTION_VIDEO_CAPTURE));
 		choose(R.id.tv_select_from_camera);
 		Intent capture = shadowActivity.getNextStartedActivityForResult().intent;
-		String recorded = ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
-		Media.video(new File(recorded), 2, "00FF00");
+		assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+		String recorded = Media.video(new File(scannedPath), 2, "00FF00");
 		shadowActivity.receiveResult(capture, Activity.RESULT_OK, null);
 		clip = awaitClip(recorded);
 		assertFilled(clip, done(openClip(clip)), 2.0);

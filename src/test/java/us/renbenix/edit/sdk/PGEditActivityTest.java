@@ -93,6 +93,11 @@ public class PGEditActivityTest {
         idle();
     }
 
+    private static String text(Object parent, int id) {
+        View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
     private Bitmap shown() {
         return ((BitmapDrawable) a.getCompareGLSurfaceView().getImageView().getDrawable()).getBitmap();
     }
@@ -131,21 +136,19 @@ public class PGEditActivityTest {
         idle();
         PGEditSeekBar bar = (PGEditSeekBar) a.findViewById(R.id.seek_bar);
         assertTrue(bar.getWidth() > 0);
-        assertEquals(10, bar.getValue());
         drag(bar, bar.getWidth() / 2f, bar.getWidth() * 0.9f);
-        assertTrue(bar.getValue() > 12);
-        assertEquals(String.valueOf(bar.getValue() - 10), ((TextView) a.findViewById(R.id.value_auto_hide_textview)).getText().toString());
+        assertTrue(Integer.parseInt(text(a, R.id.value_auto_hide_textview)) > 2);
         click(R.id.cancel);
         assertEquals(View.GONE, a.findViewById(R.id.seekbar_layout).getVisibility());
-        assertEquals("", exposure.getValue());
+        assertEquals("", text(exposure, R.id.value));
+        // Reopened, the bar starts again from 0: the same drag to the left goes below it.
         exposure.performClick();
         idle();
-        assertEquals(10, bar.getValue());
         drag(bar, bar.getWidth() / 2f, bar.getWidth() * 0.1f);
-        int steps = bar.getValue() - 10;
-        assertTrue(steps < -2);
+        String steps = text(a, R.id.value_auto_hide_textview);
+        assertTrue(Integer.parseInt(steps) < -2);
         click(R.id.confirm);
-        assertEquals(String.valueOf(steps), exposure.getValue());
+        assertEquals(steps, text(exposure, R.id.value));
 
         // Applying makes step 1 and closes the menu.
         click(R.id.save_effect);
@@ -187,7 +190,7 @@ public class PGEditActivityTest {
         Bitmap current = shown();
         touch(photo, MotionEvent.ACTION_DOWN, 1);
         assertNotEquals(current, shown());
-        assertEquals(a.getString(R.string.pg_sdk_edit_org_photo), ((TextView) a.findViewById(R.id.name_auto_hide_textview)).getText().toString());
+        assertEquals(a.getString(R.string.pg_sdk_edit_org_photo), text(a, R.id.name_auto_hide_textview));
         touch(photo, MotionEvent.ACTION_UP, 1);
         assertEquals(current, shown());
 
@@ -244,17 +247,20 @@ public class PGEditActivityTest {
     @Test
     public void seekBarHoldsTheAnchorNearItStepsOnATapAndReachesBothEnds() {
         PGEditSeekBar bar = new PGEditSeekBar(app, null);
+        int[] value = {-1};
+        bar.setListener(v -> value[0] = v);
         bar.layout(0, 0, 220, 40);
         bar.setValues(20, 10, 10, 0.1f);
-        // The thumb (anchor, x 110) dragged away and back to 4 px from it: the dead zone holds 10.
-        drag(bar, 110, 150, 114);
-        assertEquals(10, bar.getValue());
+        // The thumb (anchor, x 110) dragged away and back to 5 px from it: the dead zone holds 10
+        // (a plain 20-step mapping would give 11 there).
+        drag(bar, 110, 150, 115);
+        assertEquals(10, value[0]);
         // A tap right of the thumb steps one up.
         drag(bar, 180);
-        assertEquals(11, bar.getValue());
+        assertEquals(11, value[0]);
         drag(bar, 110, 600);
-        assertEquals(20, bar.getValue());
+        assertEquals(20, value[0]);
         drag(bar, 110, -400);
-        assertEquals(0, bar.getValue());
+        assertEquals(0, value[0]);
     }
 }

@@ -17,10 +17,6 @@ public class PGEditResult {
         this.returnPhotoPath = returnPhotoPath;
     }
 
-    public Bitmap getThumbNail() {
-        return thumbNail;
-    }
-
     public void setThumbNail(Bitmap thumbNail) {
         this.thumbNail = thumbNail;
     }

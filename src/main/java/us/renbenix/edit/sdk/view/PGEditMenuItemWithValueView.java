@@ -49,8 +49,4 @@ public final class PGEditMenuItemWithValueView extends FrameLayout implements IM
     public final void setValue(String value) {
         mValue.setText(value);
     }
-
-    public final String getValue() {
-        return mValue.getText().toString();
-    }
 }

@@ -56,10 +56,6 @@ public final class PGEditSeekBar extends View {
         invalidate();
     }
 
-    public final int getValue() {
-        return value;
-    }
-
     final float clampPosition(float x) {
         return Math.max(0, Math.min(trackLength, x));
     }

@@ -10,8 +10,8 @@ import android.view.Window;
 import com.jaltevio.video.collage.R;
 
 /**
- * Base for yes/no dialogs. The layout from getLayoutId() must contain both dialog_no_text_view and
- * dialog_yes_text_view, because both are looked up without a null check.
+ * Base for yes/no dialogs. The layout from getLayoutId() must contain both tv_cancel and
+ * tv_yes, because both are looked up without a null check.
  */
 public abstract class BaseConfirmDialogFragment extends DialogFragment implements View.OnClickListener {
 

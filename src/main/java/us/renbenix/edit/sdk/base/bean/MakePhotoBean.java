@@ -7,7 +7,9 @@ import us.renbenix.androidsdk.PGRect;
 
 /**
  * What one render makes: the effect command with its parameters, the adjust step (rotation, crop,
- * mirror, size limit) and an optional texture.
+ * mirror, size limit) and an optional texture. The app's editor sets only the command, its
+ * parameter map and the rotation; the single effect parameter, crop, mirror, size limit (0: full
+ * size) and texture stay unset.
  */
 public class MakePhotoBean {
     private String gpuCmd;
@@ -18,7 +20,7 @@ public class MakePhotoBean {
     private PGRect pgRect;
     private boolean mirrorX, mirrorY;
     private int dstMaxWH;
-    private int textureIndex = 1;
+    private int textureIndex;
     private String texturePath;
 
     public String getGpuCmd() {
@@ -35,14 +37,6 @@ public class MakePhotoBean {
 
     public String getParams() {
         return params;
-    }
-
-    /**
-     * The single effect parameter string, applied before the parameter map.
-     */
-    public void setEffectParams(String effectKey, String params) {
-        this.effectKey = effectKey;
-        this.params = params;
     }
 
     public Map<String, ParamsBean> getParamsMap() {
@@ -72,10 +66,6 @@ public class MakePhotoBean {
         return pgRect;
     }
 
-    public void setPGRect(PGRect pgRect) {
-        this.pgRect = pgRect;
-    }
-
     public boolean getMirrorX() {
         return mirrorX;
     }
@@ -84,15 +74,8 @@ public class MakePhotoBean {
         return mirrorY;
     }
 
-    /**
-     * 0 keeps the full size.
-     */
     public int getDstMaxWH() {
         return dstMaxWH;
-    }
-
-    public void setDstMaxWH(int dstMaxWH) {
-        this.dstMaxWH = dstMaxWH;
     }
 
     public boolean hasTexture() {
@@ -105,10 +88,5 @@ public class MakePhotoBean {
 
     public String getTexturePath() {
         return texturePath;
-    }
-
-    public void setTexture(int textureIndex, String texturePath) {
-        this.textureIndex = textureIndex;
-        this.texturePath = texturePath;
     }
 }

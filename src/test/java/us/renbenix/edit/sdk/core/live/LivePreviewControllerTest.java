@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import us.renbenix.androidsdk.PGGLSurfaceView;
@@ -30,7 +31,9 @@ public class LivePreviewControllerTest {
     public void previewReachesRendererWithEffectsAndSizes() {
         assertTrue(EffectPackageManager.getInstance().batchInstall());
         LivePreviewController controller = new LivePreviewController();
-        controller.surfaceView = new PGGLSurfaceView(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller.surfaceView = new PGGLSurfaceView(activity);
+        activity.setContentView(controller.surfaceView);
         ShadowLog.clear();
         controller.prepareLivePreview(new SurfaceTexture(7), 7, 640, 480, 1080, 1920, 1,
                 new Object[] { new PGAbsEffect("classic_warm"), new PGAbsEffect("film_fade") }, new PGAdjust(new PGRect(0, 0, 1, 0.5f)));

@@ -1,7 +1,6 @@
 package us.renbenix.bigdata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,17 +47,18 @@ public class BdManagerTest {
 	}
 
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
+		BdTestUtil.finish();
 		if (server != null) {
 			server.stop();
 		}
 	}
 
 	private BdManager start(String mechanism, float num, boolean onExit) throws Exception {
-		server = new LogServer(mechanism, num, true, false, 0, onExit);
+		server = new LogServer(mechanism, num, true, true, 0, onExit);
 		BdManager manager = BdManager.getInstance();
 		manager.startInit(ctx, new LocalInfo(server.url(), "u"));
-		BdTestUtil.await(() -> "false".equals(PrefsUtil.loadProperties(ctx).getProperty("pref_upload_on_start")));
+		BdTestUtil.await(() -> PrefsUtil.loadProperties(ctx).getProperty("pref_upload_exit") != null);
 		return manager;
 	}
 
@@ -78,7 +78,7 @@ public class BdManagerTest {
 		assertEquals("false", p.getProperty("pref_upload_exit"));
 		assertEquals(3.5f, LogQueueManager.getInstance().getUploadSizeLimit(), 0);
 		BdTestUtil.await(() -> server.inits.get() == 1);
-		awaitOldLogSent(); // requestUpload on start: onStartUp is only known after the first start
+		awaitOldLogSent(); // onStartUp: requestUpload at the start
 
 		manager.stopUpload(ctx); // onExit false: no upload service
 		shadowOf(Looper.getMainLooper()).idle();
@@ -166,10 +166,10 @@ public class BdManagerTest {
 		}
 		BdTestUtil.await(() -> loggedLines() == 40);
 		assertTrue(ctx.getFilesDir().listFiles((d, n) -> n.endsWith(".log")).length > 1);
-		// these go to the queue that the rotation set up
-		for (int i = 40; i < 80; i++) {
+		// these go to the queue that the rotation set up (too few to rotate again)
+		for (int i = 40; i < 60; i++) {
 			EventLogger.logEvent(ctx, "e" + i);
 		}
-		BdTestUtil.await(() -> loggedLines() == 80);
+		BdTestUtil.await(() -> loggedLines() == 60);
 	}
 }

@@ -12,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
 import us.renbenix.bigdata.logging.EventLogger;
@@ -26,6 +28,15 @@ public final class BdTestUtil {
 			Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
 			f.setAccessible(true);
 			f.set(null, null);
+		}
+	}
+
+	/** Lets the SDK's tasks end, so that none of them runs on into the next test. */
+	public static void finish() throws Exception {
+		ExecutorService executor = BdManager.getInstance().executor;
+		if (executor != null) {
+			executor.shutdown();
+			executor.awaitTermination(10, TimeUnit.SECONDS);
 		}
 	}
 

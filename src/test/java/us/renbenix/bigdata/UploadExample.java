@@ -29,6 +29,7 @@ import us.renbenix.bigdata.prefs.PrefsUtil;
 public class UploadExample {
 	@Test
 	public void run() throws Exception {
+		BdTestUtil.reset(); // the SDK's statics, in case other tests ran in this JVM
 		Application app = RuntimeEnvironment.getApplication();
 		LogServer server = new LogServer("batchInQuantum", 2f, true, false, 0, true);
 		BdManager.getInstance().startInit(app, new LocalInfo(server.url(), "demo"));
@@ -48,6 +49,7 @@ public class UploadExample {
 		BdTestUtil.await(() -> server.uploads.size() > 0);
 		System.out.println("server got " + server.uploads.size() + " upload(s), init requests: " + server.inits);
 		System.out.print(BdTestUtil.gunzip(server.uploads.get(0)));
+		BdTestUtil.finish();
 		server.stop();
 	}
 }

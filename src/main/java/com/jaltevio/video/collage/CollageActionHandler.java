@@ -48,7 +48,7 @@ final class CollageActionHandler implements BottomBarListener {
 		if (activity.editorFragment.isAllFilled()) {
 			exportVideo(true);
 		} else {
-			ToastUtils.showToast(activity.getApplicationContext(), R.string.str_video_frames_information);
+			ToastUtils.showToast(activity.getApplicationContext(), R.string.collage_no_fill_error);
 		}
 	}
 	
@@ -58,7 +58,7 @@ final class CollageActionHandler implements BottomBarListener {
 		if (activity.editorFragment.isAllFilled()) {
 			exportVideo(false);
 		} else {
-			ToastUtils.showToast(activity.getApplicationContext(), R.string.str_video_frames_information);
+			ToastUtils.showToast(activity.getApplicationContext(), R.string.collage_no_fill_error);
 		}
 	}
 	

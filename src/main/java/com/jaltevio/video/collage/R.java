@@ -43,6 +43,7 @@ public final class R {
         public static final int common_open_on_phone = 0x7f080027;
         public static final int common_signin_button_text = 0x7f080025;
         public static final int common_signin_button_text_long = 0x7f080026;
+        public static final int collage_no_fill_error = 0x7f08011d;
         public static final int create_calendar_message = 0x7f080005;
         public static final int create_calendar_title = 0x7f080004;
         public static final int decline = 0x7f080003;

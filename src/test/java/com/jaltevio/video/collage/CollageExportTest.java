@@ -126,9 +126,9 @@ public class CollageExportTest {
 	public void emptyCellAndFailingFfmpegGiveToasts() throws Exception {
 		cell(0).setFilePathInfo(new FrameSpec(Media.jpeg(new File(dir, "photo.jpg"), "FF0000"), FillMode.PHOTO, 0));
 		click(R.id.rl_save);
-		assertToast(R.string.str_video_frames_information);
+		assertToast(R.string.collage_no_fill_error);
 		click(R.id.rl_share);
-		assertToast(R.string.str_video_frames_information);
+		assertToast(R.string.collage_no_fill_error);
 
 		// Every cell filled, but a photo gone from the disk: ffmpeg fails.
 		fill();

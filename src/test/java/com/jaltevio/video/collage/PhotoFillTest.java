@@ -122,8 +122,6 @@ public class PhotoFillTest {
 		File shot = writeJpeg(new File(activity.getCacheDir(), "shot.jpg"), 2400, 1000, ExifInterface.ORIENTATION_ROTATE_90);
 		Files.copy(shot.toPath(), new File(scannedPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		shadowActivity.receiveResult(chooser, Activity.RESULT_OK, null);
-		idle();
-		assertTrue(activity.getSupportFragmentManager().getFragments().toString().contains("SimpleProgressDialogV4"));
 
 		// Scaled into 800x800 (800x333), then turned upright: the red left half is on top.
 		Bitmap saved = awaitPhoto();

@@ -8,16 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -49,35 +44,12 @@ import java.io.FileOutputStream;
 /**
  * Jobs 6 and 7: a cell filled with a trimmed video, recorded or picked, its limits, and the play
  * and delete actions. The test plays the device: camera and apps through ShadowPackageManager, the
- * camera app writing its output, the gallery answering with a content Uri whose row holds _data.
+ * camera app writing its output, the gallery answering with a content Uri whose row holds _data,
+ * ffprobe's durations and ffmpeg's frames as the media framework's answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoFillTest {
-
-	static String galleryPath;
-	/** The file the media store was asked to scan: where the camera app records. */
-	static String scannedPath;
-
-	public static class GalleryProvider extends ContentProvider {
-		@Override public boolean onCreate() { return true; }
-		@Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-			cursor.addRow(new Object[] {galleryPath});
-			return cursor;
-		}
-		/** The media store's scan_file call, made for the camera's file:// output. */
-		@Override public Bundle call(String method, String arg, Bundle extras) {
-			scannedPath = arg;
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/video/media/9"));
-			return out;
-		}
-		@Override public String getType(Uri uri) { return "video/mp4"; }
-		@Override public Uri insert(Uri uri, ContentValues values) { return null; }
-		@Override public int delete(Uri uri, String s, String[] a) { return 0; }
-		@Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-	}
 
 	private CollageActivity activity;
 	private ShadowActivity shadowActivity;
@@ -86,8 +58,9 @@ public class VideoFillTest {
 	@Before
 	public void openCollage() throws Exception {
 		Media.installFfmpeg();
-		Robolectric.setupContentProvider(GalleryProvider.class, "gallery.test");
-		Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
+		// The device's media provider (PhotoFillTest's): the picked row's _data, the scan of the
+		// camera's output file.
+		Robolectric.setupContentProvider(PhotoFillTest.MediaProvider.class, MediaStore.AUTHORITY);
 		FrameRepository.loadFrames(RuntimeEnvironment.getApplication());
 		// The frame with three cells side by side.
 		Palette.rootFrame = FrameRepository.getPage(0).get(3);
@@ -104,9 +77,9 @@ public class VideoFillTest {
 		addApp(new Intent(Intent.ACTION_PICK).setType("video/*"));
 		choose(R.id.tv_select_from_album);
 		Intent pick = shadowActivity.getNextStartedActivityForResult().intent;
-		galleryPath = Media.video(new File(dir, "picked.mp4"), 4, "FF0000");
-		shadowActivity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/video/3")));
-		IntentForResult clip = awaitClip(galleryPath);
+		PhotoFillTest.galleryPath = Media.video(new File(dir, "picked.mp4"), 4, "FF0000");
+		shadowActivity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/3")));
+		IntentForResult clip = awaitClip(PhotoFillTest.galleryPath);
 		VideoClipActivity clipActivity = openClip(clip);
 		assertEquals("00:04:00", text(clipActivity, R.id.textview_endTime));
 		assertEquals("4s", text(clipActivity, R.id.textview_duration));
@@ -123,7 +96,7 @@ public class VideoFillTest {
 		choose(R.id.tv_select_from_camera);
 		Intent capture = shadowActivity.getNextStartedActivityForResult().intent;
 		assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
-		String recorded = Media.video(new File(scannedPath), 2, "00FF00");
+		String recorded = Media.video(new File(PhotoFillTest.scannedPath), 2, "00FF00");
 		shadowActivity.receiveResult(capture, Activity.RESULT_OK, null);
 		clip = awaitClip(recorded);
 		assertFilled(clip, done(openClip(clip)), 2.0);
@@ -136,11 +109,11 @@ public class VideoFillTest {
 		addApp(new Intent(Intent.ACTION_PICK).setType("video/*"));
 		choose(R.id.tv_select_from_album);
 		Intent pick = shadowActivity.getNextStartedActivityForResult().intent;
-		galleryPath = new File(dir, "notes.mp4").getPath();
-		try (FileOutputStream out = new FileOutputStream(galleryPath)) {
+		PhotoFillTest.galleryPath = new File(dir, "notes.mp4").getPath();
+		try (FileOutputStream out = new FileOutputStream(PhotoFillTest.galleryPath)) {
 			out.write("not a video at all".getBytes("UTF-8"));
 		}
-		shadowActivity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/video/4")));
+		shadowActivity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/4")));
 		for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
 			Thread.sleep(25);
 			idle();

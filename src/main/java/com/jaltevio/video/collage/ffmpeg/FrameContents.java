@@ -37,7 +37,7 @@ public final class FrameContents {
 				specs.add(((FrameContentImageView) child).getFilePathInfo());
 				places.add(new Rect(left + p.x, top + p.y, left + p.x + p.width, top + p.y + p.height));
 			} else {
-				add((ViewGroup) child, p.x, top + p.y);
+				add((ViewGroup) child, left + p.x, top + p.y);
 			}
 		}
 	}

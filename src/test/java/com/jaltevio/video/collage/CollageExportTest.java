@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -68,7 +67,7 @@ public class CollageExportTest {
 		DialogFragment dialog = null;
 		for (int i = 0; i < 400 && dialog == null; i++) {
 			Thread.sleep(25);
-			idle();
+			Media.idle();
 			dialog = dialog();
 		}
 		assertTrue(dialog instanceof SaveSuccessfulConfirmDialogFragment);
@@ -97,7 +96,7 @@ public class CollageExportTest {
 		Intent next = null;
 		for (int i = 0; i < 400 && next == null; i++) {
 			Thread.sleep(25);
-			idle();
+			Media.idle();
 			next = shadowOf(activity).getNextStartedActivity();
 		}
 		assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
@@ -126,9 +125,9 @@ public class CollageExportTest {
 	public void emptyCellAndFailingFfmpegGiveToasts() throws Exception {
 		cell(0).setFilePathInfo(new FrameSpec(Media.jpeg(new File(dir, "photo.jpg"), "FF0000"), FillMode.PHOTO, 0));
 		click(R.id.rl_save);
-		assertToast(R.string.collage_no_fill_error);
+		Media.assertToast(activity, R.string.collage_no_fill_error);
 		click(R.id.rl_share);
-		assertToast(R.string.collage_no_fill_error);
+		Media.assertToast(activity, R.string.collage_no_fill_error);
 
 		// Every cell filled, but a photo gone from the disk: ffmpeg fails.
 		fill();
@@ -194,7 +193,7 @@ public class CollageExportTest {
 
 	private void click(int id) {
 		activity.bottomBarFragment.getView().findViewById(id).performClick();
-		idle();
+		Media.idle();
 	}
 
 	private DialogFragment dialog() {
@@ -209,18 +208,8 @@ public class CollageExportTest {
 	private void awaitToast(int resId) throws InterruptedException {
 		for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
 			Thread.sleep(25);
-			idle();
+			Media.idle();
 		}
-		assertToast(resId);
-	}
-
-	private void assertToast(int resId) {
-		idle();
-		assertEquals(activity.getString(resId), ShadowToast.getTextOfLatestToast());
-		ShadowToast.reset();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
+		Media.assertToast(activity, resId);
 	}
 }

@@ -1,12 +1,18 @@
 package com.jaltevio.video.collage;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 
 import com.jaltevio.video.collage.config.Palette;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
@@ -94,5 +100,16 @@ final class Media {
 			throw new AssertionError("failed: " + Arrays.toString(command));
 		}
 		return out.toByteArray();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The latest toast shows the string; it is then cleared for the next check. */
+	static void assertToast(Activity activity, int resId) {
+		idle();
+		assertEquals(activity.getString(resId), ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
 	}
 }

@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
@@ -116,9 +115,9 @@ public class VideoFillTest {
 		shadowActivity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/4")));
 		for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
 			Thread.sleep(25);
-			idle();
+			Media.idle();
 		}
-		assertToast(R.string.str_video_frames_file_not_video);
+		Media.assertToast(activity, R.string.str_video_frames_file_not_video);
 		assertNull(shadowActivity.getNextStartedActivityForResult());
 
 		// More than 15 s selected: done refuses.
@@ -126,9 +125,9 @@ public class VideoFillTest {
 		Intent intent = new Intent(activity, VideoClipActivity.class).putExtra("data", path).putExtra("outPath", dir + "/out.mp4");
 		Media.register(path);
 		VideoClipActivity clipActivity = Robolectric.buildActivity(VideoClipActivity.class, intent).setup().get();
-		idle();
+		Media.idle();
 		clipActivity.findViewById(R.id.btn_clip_veido_done).performClick();
-		assertToast(R.string.str_video_frames_video_duaration_too_long);
+		Media.assertToast(activity, R.string.str_video_frames_video_duaration_too_long);
 		assertFalse(clipActivity.isFinishing());
 
 		// Two videos placed: a third cell gets no video, a video cell may still change its clip.
@@ -138,12 +137,12 @@ public class VideoFillTest {
 		cell(1).setFilePathInfo(new FrameSpec(clipPath, FillMode.VIDEO, 1));
 		select(2);
 		activity.secondBottomBarFragment.getView().findViewById(R.id.rl_video).performClick();
-		idle();
-		assertToast(R.string.str_video_frames_max_information);
+		Media.idle();
+		Media.assertToast(activity, R.string.str_video_frames_max_information);
 		assertNull(dialog());
 		select(1);
 		activity.secondBottomBarFragment.getView().findViewById(R.id.rl_video).performClick();
-		idle();
+		Media.idle();
 		assertNotNull(dialog());
 	}
 
@@ -162,14 +161,14 @@ public class VideoFillTest {
 
 		// Delete asks first: no keeps the clip, yes empties the cell.
 		bar(R.id.rl_delete).performClick();
-		idle();
+		Media.idle();
 		dialog().getDialog().findViewById(R.id.tv_cancel).performClick();
-		idle();
+		Media.idle();
 		assertTrue(cell(0).isVideo());
 		bar(R.id.rl_delete).performClick();
-		idle();
+		Media.idle();
 		dialog().getDialog().findViewById(R.id.tv_yes).performClick();
-		idle();
+		Media.idle();
 		assertFalse(cell(0).hasFilePath());
 		assertFalse(bar(R.id.rl_play).isEnabled());
 		assertFalse(bar(R.id.rl_delete).isEnabled());
@@ -183,7 +182,7 @@ public class VideoFillTest {
 	/** A tap on the cell, as its PhotoView reports it. */
 	private void select(int index) {
 		activity.editorFragment.a(cell(index));
-		idle();
+		Media.idle();
 	}
 
 	private android.view.View bar(int id) {
@@ -202,9 +201,9 @@ public class VideoFillTest {
 	/** Video button, then the dialog's choice. */
 	private void choose(int choiceId) {
 		bar(R.id.rl_video).performClick();
-		idle();
+		Media.idle();
 		dialog().getDialog().findViewById(choiceId).performClick();
-		idle();
+		Media.idle();
 	}
 
 	/** The worker thread resolves the result; then the clip screen is asked for. */
@@ -212,7 +211,7 @@ public class VideoFillTest {
 		IntentForResult clip = null;
 		for (int i = 0; i < 200 && clip == null; i++) {
 			Thread.sleep(25);
-			idle();
+			Media.idle();
 			clip = shadowActivity.getNextStartedActivityForResult();
 		}
 		assertEquals(VideoClipActivity.class.getName(), clip.intent.getComponent().getClassName());
@@ -223,7 +222,7 @@ public class VideoFillTest {
 	private VideoClipActivity openClip(IntentForResult clip) throws Exception {
 		Media.register(clip.intent.getStringExtra("data"));
 		VideoClipActivity clipActivity = Robolectric.buildActivity(VideoClipActivity.class, clip.intent).setup().get();
-		idle();
+		Media.idle();
 		assertTrue(clipActivity.mediaPlayer.isPlaying());
 		return clipActivity;
 	}
@@ -245,7 +244,7 @@ public class VideoFillTest {
 		clipActivity.findViewById(R.id.btn_clip_veido_done).performClick();
 		for (int i = 0; i < 400 && !clipActivity.isFinishing(); i++) {
 			Thread.sleep(25);
-			idle();
+			Media.idle();
 		}
 		assertEquals(Activity.RESULT_OK, shadowOf(clipActivity).getResultCode());
 		return shadowOf(clipActivity).getResultIntent();
@@ -258,7 +257,7 @@ public class VideoFillTest {
 		assertEquals(seconds, Media.duration(out), 0.11);
 		Media.register(out);
 		shadowActivity.receiveResult(clip.intent, Activity.RESULT_OK, result);
-		idle();
+		Media.idle();
 		FrameSpec spec = activity.secondBottomBarFragment.getSelectedFrame().getFilePathInfo();
 		assertEquals(FillMode.VIDEO, spec.fillMode);
 		assertEquals(out, spec.name);
@@ -277,15 +276,5 @@ public class VideoFillTest {
 
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private void assertToast(int resId) {
-		idle();
-		assertEquals(activity.getString(resId), ShadowToast.getTextOfLatestToast());
-		ShadowToast.reset();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

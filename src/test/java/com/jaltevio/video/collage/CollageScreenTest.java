@@ -15,7 +15,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.DragEvent;
@@ -27,7 +26,9 @@ import android.widget.SeekBar;
 import com.jaltevio.video.collage.capture.FrameRepository;
 import com.jaltevio.video.collage.config.Palette;
 import com.jaltevio.video.collage.fragment.dialog.ReturnBackConfirmDialogFragment;
+import com.jaltevio.video.collage.model.FrameSpec;
 import com.jaltevio.video.collage.widget.AndroidAbsolutionLayout;
+import com.jaltevio.video.collage.widget.FillMode;
 import com.jaltevio.video.collage.widget.FrameContentImageView;
 
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,22 +86,29 @@ public class CollageScreenTest {
 	}
 
 	@Test
-	public void dropOnAnotherCellSwapsTheirImages() throws Exception {
-		Drawable red = new BitmapDrawable(activity.getResources(), solid(Color.RED));
-		Drawable blue = new BitmapDrawable(activity.getResources(), solid(Color.BLUE));
-		FrameContentImageView source = cells.get(0), target = cells.get(2);
-		source.setImageDrawable(red);
-		target.setImageDrawable(blue);
+	public void dropOnAnotherCellSwapsWhatTheyHold() throws Exception {
+		File cache = activity.getCacheDir();
+		String red = Media.jpeg(new File(cache, "red.png"), "FF0000"), blue = Media.jpeg(new File(cache, "blue.png"), "0000FF");
+		FrameContentImageView source = cells.get(0), target = cells.get(2), empty = cells.get(1);
+		source.setFilePathInfo(new FrameSpec(red, FillMode.PHOTO, 0));
+		target.setFilePathInfo(new FrameSpec(blue, FillMode.PHOTO, 0));
 		assertTrue(source.performLongClick());
 		target.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENTERED));
 		target.dispatchDragEvent(drag(DragEvent.ACTION_DROP));
-		assertSame(blue, source.getDrawable());
-		assertSame(red, target.getDrawable());
+		assertEquals(blue, source.getFilePathInfo().name);
+		assertEquals(red, target.getFilePathInfo().name);
+		assertEquals(BitmapFactory.decodeFile(red).getPixel(5, 5), ((BitmapDrawable) target.getDrawable()).getBitmap().getPixel(5, 5));
 
 		// A drop back on the dragged cell itself changes nothing.
 		assertTrue(source.performLongClick());
 		source.dispatchDragEvent(drag(DragEvent.ACTION_DROP));
-		assertSame(blue, source.getDrawable());
+		assertEquals(blue, source.getFilePathInfo().name);
+
+		// A filled cell dropped on an empty one leaves itself empty.
+		assertTrue(target.performLongClick());
+		empty.dispatchDragEvent(drag(DragEvent.ACTION_DROP));
+		assertEquals(red, empty.getFilePathInfo().name);
+		assertFalse(target.hasFilePath());
 	}
 
 	@Test
@@ -241,11 +250,5 @@ public class CollageScreenTest {
 		args[0] = action;
 		obtain.setAccessible(true);
 		return (DragEvent) obtain.invoke(null, args);
-	}
-
-	private static Bitmap solid(int color) {
-		Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(color);
-		return bitmap;
 	}
 }

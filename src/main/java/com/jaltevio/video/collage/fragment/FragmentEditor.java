@@ -1,6 +1,5 @@
 package com.jaltevio.video.collage.fragment;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.DragEvent;
@@ -12,6 +11,7 @@ import android.widget.FrameLayout;
 import com.jaltevio.video.collage.R;
 import com.jaltevio.video.collage.model.AspectRatio;
 import com.jaltevio.video.collage.model.FrameInfo;
+import com.jaltevio.video.collage.model.FrameSpec;
 import com.jaltevio.video.collage.config.Palette;
 import com.jaltevio.video.collage.ffmpeg.FrameContents;
 import com.jaltevio.video.collage.widget.AndroidAbsolutionLayout;
@@ -157,11 +157,11 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 			if (view instanceof FrameContentImageView) {
 				// A drop on the source itself changes nothing.
 				if (view != this.dragSource) {
-					// Hold the target's drawable before overwriting it, or both views would end up
-					// with the source image.
-					final Drawable one = ((FrameContentImageView) view).getDrawable();
-					((FrameContentImageView) view).setImageDrawable(this.dragSource.getDrawable());
-					this.dragSource.setImageDrawable(one);
+					// Hold the target's content before overwriting it, or both views would end up
+					// with the source's. The content carries its picture with it.
+					final FrameSpec one = ((FrameContentImageView) view).getFilePathInfo();
+					((FrameContentImageView) view).setFilePathInfo(this.dragSource.getFilePathInfo());
+					this.dragSource.setFilePathInfo(one);
 				}
 			}
 			break;

@@ -21,6 +21,9 @@ final class FrameSelectHandler implements ImageSelectListener {
 	public final void onImageSelected(FrameContentImageView frameContentImageView) {		
 		activity.showTopFragment(null);
 		activity.showBottomFragment(activity.secondBottomBarFragment);
+		// The hide above clears the border of the cell the bar still holds, so it must run
+		// before the new cell is set.
+		activity.getSupportFragmentManager().executePendingTransactions();
 		activity.secondBottomBarFragment.setSelectedFrame(frameContentImageView);
 		activity.bottomBarFragment.setSelectedButton((View) null);
 	}

@@ -79,10 +79,12 @@ public class CollageScreenTest {
 		assertSame(cell, activity.secondBottomBarFragment.getSelectedFrame());
 		assertEquals(Color.parseColor("#FE63B6"), pixel(cell, 1, 30));
 
-		// A tap on a cell of the outer frame works the same.
+		// A tap on a cell of the outer frame works the same, and the border moves to it.
 		cells.get(0).performClick();
 		idle();
 		assertSame(cells.get(0), activity.secondBottomBarFragment.getSelectedFrame());
+		assertEquals(Color.parseColor("#FE63B6"), pixel(cells.get(0), 1, 30));
+		assertEquals(Color.parseColor("#AA6797"), pixel(cell, 1, 30));
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -101,8 +103,9 @@ public class CollageExportTest {
 		}
 		assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
 		String path = next.getStringExtra("shareVideoPath");
-		byte[] colour = Media.frame(texture);
-		assertMatchesPanel(path, colour[0] & 255, colour[1] & 255, colour[2] & 255);
+		// The texture the panel shows, not the copy the export reads.
+		int shown = ((BitmapDrawable) activity.editorFragment.getLayout().getBackground()).getBitmap().getPixel(1, 1);
+		assertMatchesPanel(path, Color.red(shown), Color.green(shown), Color.blue(shown));
 
 		Media.register(path);
 		ShareActivity share = Robolectric.buildActivity(ShareActivity.class, next).setup().get();

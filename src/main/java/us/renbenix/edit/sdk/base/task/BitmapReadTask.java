@@ -22,6 +22,8 @@ public class BitmapReadTask extends RenderTask {
     public final boolean loadImage() {
         boolean result = true;
         if (!renderer.setBitmapImage(this.bitmap)) {
+            if (callback != null)
+                callback.onComplete();
             result = false;
             Logger.info(TAG4, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
         }

@@ -29,6 +29,8 @@ public class BitmapTask extends RenderTask {
     public final boolean loadImage() {
         boolean result = true;
         if (!renderer.setBitmapImage(this.bitmap)) {
+            if (callback != null)
+                callback.onComplete();
             result = false;
             Logger.info(TAG2, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
         }

@@ -18,6 +18,7 @@ public class FileSaveTask extends RenderTask {
     private byte[] exifData;
     private String exifPath;
     private int quality;
+    protected boolean saved;
 
     public final void setQuality(int quality) {
         this.quality = quality;
@@ -92,6 +93,7 @@ public class FileSaveTask extends RenderTask {
                 return;
             }
         }
+        saved = true;
         // A non-null callback must be a TaskDoneListener.
         if (callback != null)
             ((TaskDoneListener) callback).onSuccess();

@@ -25,8 +25,11 @@ public final class MediaSaveTask extends FileSaveTask {
 
     @Override
     public final void render() {
-        // The insert below runs after super.render, whatever that returned.
+        // The insert below runs only when super.render wrote the file.
         super.render();
+        if (!saved) {
+            return;
+        }
         Uri result = MediaStoreUtils.insertImage(context.getContentResolver(), filePath, takenTime, "image/jpeg", new File(filePath));
         // When the insert gives no Uri, a scan broadcast is sent instead, and only if the file
         // exists.

@@ -35,8 +35,8 @@ import us.renbenix.edit.sdk.base.manager.SdkController;
 
 /**
  * The render tasks as the editor runs them on the SDK (the renderer stand-in): an edit step saved
- * as a JPEG with its rotation, with EXIF, a source that cannot be read, and a photo saved into the
- * media store.
+ * as a JPEG with its rotation, with EXIF, a source or bitmap that cannot be read, and a photo saved
+ * into the media store.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +119,18 @@ public class RenderTasksTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertFalse(succeeded);
         assertFalse(new File(output).exists());
+    }
+
+    @Test
+    public void bitmapThatCannotBeLoadedOnlyCompletes() throws Exception {
+        BitmapTask task = new BitmapTask();
+        TaskRenderer renderer = new TaskRenderer();
+        renderer.setTask(task);
+        task.setPhotoBean(bean);
+        task.setCallback(listener);
+        sdk.renderAction(renderer);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertFalse(succeeded);
     }
 
     @Test

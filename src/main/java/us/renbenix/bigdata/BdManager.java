@@ -342,14 +342,12 @@ public class BdManager {
 			return;
 		}
 
-		if (uploadTask == null) {
-			uploadTask = new UploadTask(httpClient, url, ctx, newMainHandler(), listener);
-		}
+		UploadTask task = new UploadTask(httpClient, url, ctx, newMainHandler(), listener);
 
 		if (executor == null) {
 			executor = Executors.newCachedThreadPool();
 		}
-		executor.execute(uploadTask);
+		executor.execute(task);
 
 	}
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -118,35 +119,51 @@ public class BdManagerTest {
 		assertTrue(BdTestUtil.gunzip(server.uploads.get(0)).endsWith(" uid:u event_id:exit\n"));
 	}
 
+	/** Counts what one listener is told. */
+	private static class Counts implements UploadListener {
+		final AtomicInteger errors = new AtomicInteger(), sent = new AtomicInteger(), updated = new AtomicInteger();
+
+		public void onUpdate(boolean done) {
+			updated.incrementAndGet();
+		}
+
+		public void onError() {
+			errors.incrementAndGet();
+		}
+
+		public void onFinish(UploadConfig config) {
+			sent.incrementAndGet();
+		}
+	}
+
 	@Test
 	public void startUploadWithCallbackReportsAServerErrorThenSends() throws Exception {
 		server = new LogServer("batchInQuantum", 1f, false, false, 0, true);
 		server.status = 500;
-		final AtomicInteger errors = new AtomicInteger(), sent = new AtomicInteger();
-		UploadListener listener = new UploadListener() {
-			public void onUpdate(boolean done) {
-			}
-
-			public void onError() {
-				errors.incrementAndGet();
-			}
-
-			public void onFinish(UploadConfig config) {
-				sent.incrementAndGet();
-			}
-		};
+		Counts failed = new Counts(), done = new Counts(), noDir = new Counts();
 		EventLogger.logEvent(ctx, "start"); // picks this run's current file, which is not sent
 		LocalInfo info = new LocalInfo(server.url(), "u");
-		BdManager.getInstance().startUploadWithCallback(ctx, info, listener);
-		BdTestUtil.await(() -> errors.get() == 1);
+		BdManager.getInstance().startUploadWithCallback(ctx, info, failed);
+		BdTestUtil.await(() -> failed.errors.get() == 1);
 		assertTrue(oldLog.exists());
 		assertTrue(server.uploads.isEmpty());
 
 		server.status = 200;
-		BdManager.getInstance().startUploadWithCallback(ctx, info, listener);
+		BdManager.getInstance().startUploadWithCallback(ctx, info, done); // its own listener is told
 		awaitOldLogSent();
-		BdTestUtil.await(() -> sent.get() == 1);
-		assertEquals(1, errors.get());
+		BdTestUtil.await(() -> done.sent.get() == 1);
+		assertEquals(0, failed.sent.get());
+
+		// a files folder that cannot be had: an error only, not also a success
+		BdManager.getInstance().startUploadWithCallback(new ContextWrapper(ctx) {
+			public File getFilesDir() {
+				return null;
+			}
+		}, info, noDir);
+		BdTestUtil.await(() -> noDir.errors.get() == 1);
+		BdTestUtil.finish();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, noDir.updated.get());
 	}
 
 	private int loggedLines() throws Exception {

@@ -86,6 +86,7 @@ public final class UploadTask implements Runnable {
         try {
             if (uploader == null || uploadUrl == null || context == null) {
                 L.e("BDUploadTask data is error");
+                running = false;
                 notifyError(null, ErrorType.TYPES_CHECKER_NULL);
                 return;
             }
@@ -128,6 +129,7 @@ public final class UploadTask implements Runnable {
             L.e("BDUploadTask is error");
             running = false;
             notifyError(ex, ErrorType.TYPES_CHECKER_NULL);
+            return;
         }
 
         // Maps the final code: 0 gives onUpdate(true), 1 gives onFinish(null), 3 gives

@@ -71,7 +71,7 @@ public class EffectPackageManager {
 
     /**
      * Whatever queryEffect returns, including null, is cached under the key. Later calls for that
-     * key are then answered from memory.
+     * key are then answered from memory until a batch install clears the caches.
      */
     public final EftInfo getEffectByKey(final String key) {
         EftInfo effectInfo = null;
@@ -153,6 +153,9 @@ public class EffectPackageManager {
     public final boolean batchInstall() {
         final Context context = this.context;
         final List<String> faceZips = listInstalledZips("face", this.context);
+        if (null == faceZips) {
+            return false;
+        }
         // Only the first face zip is extracted. Any other face zips are copied but not used.
         if (faceZips.size() != 0) {
             final String installDir = EftDbWriter.getFaceDir(context);
@@ -166,7 +169,7 @@ public class EffectPackageManager {
             final EffectPackageManager effectManager = instance;
             Logger.verbose(TAG, "Start batch install!");
 
-            if (null != zips) {
+            if (null != zips && !zips.isEmpty()) {
                 for (final String zip : zips) {
                     Logger.info(TAG, "Start install zip:" + zip);
                     // This is the same directory that EftDbWriter.getEffectDir returns.
@@ -215,8 +218,12 @@ public class EffectPackageManager {
                         throw new EditException("Missing filter usage!");
                     }
                     // usage must exactly match an InstallMode constant name, case included.
-                    // valueOf throws for any other string.
-                    final InstallMode usage = InstallMode.valueOf(indexData.getString("usage"));
+                    // Any other string leaves usage null.
+                    InstallMode usage = null;
+                    try {
+                        usage = InstallMode.valueOf(indexData.getString("usage"));
+                    } catch (IllegalArgumentException e) {
+                    }
                     if (null == usage) {
                         Logger.error(EffectPackageManager.TAG, "Batch install error, parse usage failed!");
                         return false;
@@ -369,10 +376,9 @@ public class EffectPackageManager {
                 Logger.error(TAG, "Batch install error, no zip package found!");
                 return false;
             }
-            // Only the type and package caches are cleared. Entries already in effectByKey are
-            // kept.
             effectManager.effectsByType.clear();
             effectManager.effectsByPackage.clear();
+            effectManager.effectByKey.clear();
             Logger.verbose(TAG, "Finish batch install!");
             return true;
         } catch (JSONException e) {
@@ -386,8 +392,7 @@ public class EffectPackageManager {
     /**
      * Copies every asset under path into files/install_file/, zip or not, and returns only copies
      * whose names end in ".zip", case-sensitive. For example, asset "effects/a.zip" becomes
-     * ".../install_file//a.zip". An IOException stops the copying and returns whatever was
-     * collected so far; the list is never null.
+     * ".../install_file//a.zip". An IOException stops the copying and returns null.
      */
     private static List<String> listInstalledZips(final String path, final Context context) {
         final List<String> zips = new ArrayList<String>();
@@ -404,6 +409,7 @@ public class EffectPackageManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return zips;
     }

@@ -53,16 +53,19 @@ public class ZipExtractor {
                     }
                 } else {
                     File target = resolveEntry(destFile, destDir, entry.getName());
+                    // An archive need not list the folders of its files.
+                    target.getParentFile().mkdirs();
                     // Created inside destDir so that the rename stays on the same filesystem.
                     tempFile = File.createTempFile("decomp", ".tmp", destFile);
                     out = new BufferedOutputStream(new FileOutputStream(tempFile));
                     FileUtil.copyStream(zin, out, buf);
                     zin.closeEntry();
                     out.close();
-                    // A failed rename is only logged, and extraction continues with the next
-                    // entry.
+                    // A failed rename is only logged, the temp file is removed, and extraction
+                    // continues with the next entry.
                     if (!tempFile.renameTo(target)) {
                         Logger.error(TAG, "Rename file failed!");
+                        tempFile.delete();
                     }
                     // only the entry currently being written is cleaned up on failure
                     tempFile = null;
@@ -92,9 +95,8 @@ public class ZipExtractor {
 
             if (zin != null) {
                 try {
-                    // Only the entry is closed here; the file handle is released through fin
-                    // below.
-                    zin.closeEntry();
+                    // Closing the stream also releases its inflater and fin.
+                    zin.close();
                 } catch (Exception ignored) {
                 }
             }

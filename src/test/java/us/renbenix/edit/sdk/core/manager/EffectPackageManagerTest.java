@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import us.renbenix.edit.sdk.core.PGEditCoreAPI;
 import us.renbenix.edit.sdk.core.manager.db.EftDatabase;
@@ -30,10 +33,11 @@ import us.renbenix.edit.sdk.core.model.EftInfo;
 import us.renbenix.edit.sdk.core.model.EftType;
 import us.renbenix.edit.sdk.core.model.PGEftDispInfo;
 import us.renbenix.edit.sdk.core.model.PGEftPkgDispInfo;
+import us.renbenix.edit.sdk.core.util.ZipExtractor;
 
 /**
  * Job 16: the effect packages of assets/effects/ installed once into SQLite (the application has
- * called PGEditSDK.initSDK), and the three lookups.
+ * called PGEditSDK.initSDK), the three lookups, updates and the zip extraction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EffectPackageManagerTest {
@@ -108,6 +112,29 @@ public class EffectPackageManagerTest {
         assertEquals("Cool", cool.dispInfo.getName("en"));
         // An unknown key adds nothing.
         assertEquals(5, DatabaseUtils.queryNumEntries(EftDatabase.getInstance().getDatabase(app), "eft"));
+        // An effect that gives only new params keeps its row and gains them.
+        List<EftInfo> params = EftIndexParser.parse("{\"types\": {}, \"packages\": [{\"key\": \"classic\", \"name\": {},"
+                + " \"effects\": [{\"key\": \"classic_cool\", \"name\": {}, \"params\": {\"strength\": \"50\"}}]}]}");
+        params.get(0).pkgKey = null;
+        new EftDbWriter(app).updateEffects(params);
+        assertEquals(2, DatabaseUtils.queryNumEntries(EftDatabase.getInstance().getDatabase(app), "eft_param"));
+        // A batch install drops what the lookups cached: the key gives the reinstalled effect.
+        assertEquals("Cooler", manager.getEffectByKey("classic_cool").gpuCmd);
+        assertTrue(manager.batchInstall());
+        assertEquals("Cool", manager.getEffectByKey("classic_cool").gpuCmd);
+    }
+
+    @Test
+    public void unzipMakesTheFoldersAnArchiveDoesNotList() throws Exception {
+        File zip = new File(app.getCacheDir(), "nested.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("pkg/sub/a.txt"));
+            out.write('a');
+        }
+        File dest = new File(app.getFilesDir(), "nested");
+        dest.mkdirs();
+        ZipExtractor.unzip(zip.getPath(), dest.getPath() + File.separator);
+        assertEquals(1, new File(dest, "pkg/sub/a.txt").length());
     }
 
     private static String row(SQLiteDatabase db, String sql) {

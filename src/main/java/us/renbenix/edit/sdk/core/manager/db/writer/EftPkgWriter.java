@@ -34,22 +34,27 @@ public final class EftPkgWriter {
                 db.beginTransaction();
             }
             final EftPkgDispInfoWriter pkgDispInfoWriter = new EftPkgDispInfoWriter(this.context);
-            for (final EftInfo effectInfo : effectInfos) {
-                if (0 == DatabaseUtils.queryNumEntries(db, "eft_pkg", "eft_pkg_key = ?", new String[] { effectInfo.pkgKey })) {
-                    final ContentValues values = new ContentValues();
-                    values.put("eft_pkg_key", effectInfo.pkgKey);
-                    values.put("type", effectInfo.type);
-                    db.insert("eft_pkg", null, values);
-                    if (null != effectInfo.pkgDispInfo) {
-                        pkgDispInfoWriter.save(effectInfo.pkgDispInfo);
+            try {
+                for (final EftInfo effectInfo : effectInfos) {
+                    if (0 == DatabaseUtils.queryNumEntries(db, "eft_pkg", "eft_pkg_key = ?", new String[] { effectInfo.pkgKey })) {
+                        final ContentValues values = new ContentValues();
+                        values.put("eft_pkg_key", effectInfo.pkgKey);
+                        values.put("type", effectInfo.type);
+                        db.insert("eft_pkg", null, values);
+                        if (null != effectInfo.pkgDispInfo) {
+                            pkgDispInfoWriter.save(effectInfo.pkgDispInfo);
+                        }
                     }
                 }
-            }
-            new EftDbWriter(this.context).insertEffects(effectInfos);
-            if (needInnerTransaction) {
-                db.setTransactionSuccessful();
-                db.endTransaction();
-                db.close();
+                new EftDbWriter(this.context).insertEffects(effectInfos);
+                if (needInnerTransaction) {
+                    db.setTransactionSuccessful();
+                }
+            } finally {
+                if (needInnerTransaction) {
+                    db.endTransaction();
+                    db.close();
+                }
             }
         }
     }
@@ -64,18 +69,23 @@ public final class EftPkgWriter {
             if (needInnerTransaction) {
                 db.beginTransaction();
             }
-            for (final EftInfo effectInfo : effectInfos) {
-                if (null != effectInfo.pkgKey && null != effectInfo.type) {
-                    final ContentValues values = new ContentValues();
-                    values.put("type", effectInfo.type);
-                    db.update("eft_pkg", values, "eft_pkg_key = ?", new String[] { effectInfo.pkgKey });
+            try {
+                for (final EftInfo effectInfo : effectInfos) {
+                    if (null != effectInfo.pkgKey && null != effectInfo.type) {
+                        final ContentValues values = new ContentValues();
+                        values.put("type", effectInfo.type);
+                        db.update("eft_pkg", values, "eft_pkg_key = ?", new String[] { effectInfo.pkgKey });
+                    }
                 }
-            }
-            new EftDbWriter(this.context).updateEffects(effectInfos);
-            if (needInnerTransaction) {
-                db.setTransactionSuccessful();
-                db.endTransaction();
-                db.close();
+                new EftDbWriter(this.context).updateEffects(effectInfos);
+                if (needInnerTransaction) {
+                    db.setTransactionSuccessful();
+                }
+            } finally {
+                if (needInnerTransaction) {
+                    db.endTransaction();
+                    db.close();
+                }
             }
         }
     }

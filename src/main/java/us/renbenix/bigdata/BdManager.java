@@ -72,12 +72,12 @@ public class BdManager {
 				return;
 			}
 			L.d("log startNewTimer-------------------------cancel");
-			uploadTime = timeInterval;
 			if (alarmIntent != null && alarmManager != null) {
 				alarmManager.cancel(alarmIntent);
 				alarmIntent.cancel();
 			}
 		}
+		uploadTime = timeInterval;
 		long time = (long) (1000 * 3600 * timeInterval);
 				L.d("log startNewTimer-------------------------time:" + time);
 		Intent alarm = new Intent(context, BDAlarmReceiver.class);
@@ -105,6 +105,7 @@ public class BdManager {
 				L.d("log startNewTimer-------------------------cancel");
 				manager.alarmManager.cancel(manager.alarmIntent);
 				manager.alarmIntent.cancel();
+				manager.alarmIntent = null;
 			}
 			LogQueueManager.getInstance().setUploadType(manager.uploadType);
 			Properties props = PrefsUtil.loadProperties(context);
@@ -356,6 +357,7 @@ public class BdManager {
 			L.d("log startNewTimer-------------------------cancel mTimer");
 			alarmManager.cancel(alarmIntent);
 			alarmIntent.cancel();
+			alarmIntent = null;
 		}
 		if (handler != null) {
 			handler.sendEmptyMessage(1);

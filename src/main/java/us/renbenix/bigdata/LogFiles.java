@@ -1,13 +1,14 @@
 package us.renbenix.bigdata;
 
-import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
@@ -186,11 +187,12 @@ public final class LogFiles {
         boolean exict = log_gz_file.exists();
         if (!exict) {
             BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file_name), "UTF-8"));
-            BufferedOutputStream out = new BufferedOutputStream(new GZIPOutputStream(new FileOutputStream(log_gz_name)));
-            // Copies char by char: each decoded char is encoded to UTF-8 again before compression.
+            BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(log_gz_name)), "UTF-8"));
+            // Copies char by char: the decoded chars are encoded to UTF-8 again, a surrogate pair
+            // together, before compression.
             int block_size = in.read();
             while (block_size != -1) {
-                out.write(String.valueOf((char) block_size).getBytes("UTF-8"));
+                out.write(block_size);
                 block_size = in.read();
             }
             in.close();

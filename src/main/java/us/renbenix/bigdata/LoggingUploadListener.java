@@ -33,6 +33,7 @@ final class LoggingUploadListener implements UploadListener {
             L.d("log startNewTimer-------------------------cancel");
             this.bdManager.alarmManager.cancel(this.bdManager.alarmIntent);
             this.bdManager.alarmIntent.cancel();
+            this.bdManager.alarmIntent = null;
         }
     }
 

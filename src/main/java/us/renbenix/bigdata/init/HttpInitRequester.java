@@ -19,9 +19,10 @@ public class HttpInitRequester implements InitRequester {
 
             HttpGet request = new HttpGet(uri);
 
-            // A new client is built for every call.
-            int statusCode = new DefaultHttpClient().execute(request).getStatusLine()
-                    .getStatusCode();
+            // A new client is built for every call and shut down after it.
+            DefaultHttpClient client = new DefaultHttpClient();
+            int statusCode = client.execute(request).getStatusLine().getStatusCode();
+            client.getConnectionManager().shutdown();
 
             if (HttpStatus.SC_OK == statusCode) {
                 L.i("init post result: ok");

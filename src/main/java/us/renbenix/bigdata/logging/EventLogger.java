@@ -18,14 +18,17 @@ public final class EventLogger {
      * @param context
      * @param eventID 唯一标记一个事件
      */
-    public static void logEvent(Context context, String eventID) {
+    public static synchronized void logEvent(Context context, String eventID) {
         // Only the first call with a non-null context sets up the single queue and starts its
-        // writer. Later calls reuse the manager.
+        // writer. Later calls reuse the manager; a call before that drops its event.
         if (manager == null && context != null) {
             manager = LogQueueManager.getInstance();
             manager.initSingleQueue(context);
             uid = manager.getUploadName();
             manager.startWorkers();
+        }
+        if (manager == null) {
+            return;
         }
         uid = manager.getUploadName();
         StringBuilder builder = new StringBuilder();

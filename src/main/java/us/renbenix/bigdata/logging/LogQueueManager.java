@@ -135,7 +135,7 @@ public final class LogQueueManager {
     * Each writer thread calls this as it exits. The count never goes below zero. Once it reaches
     * zero all maps are dropped, and enqueue discards messages until the next init.
     */
-   public final void onServiceShutdown(String key) {
+   public final synchronized void onServiceShutdown(String key) {
         L.i("onServiceShutdown enter, key=" + key);
         if (runningCount.get() > 0) {
             runningCount.getAndDecrement();
@@ -180,7 +180,7 @@ public final class LogQueueManager {
      *
      * @param message
      */
-   public final void enqueue(String message) {
+   public final synchronized void enqueue(String message) {
         // The timestamp is added before the null checks, and the whole line is lowercased.
         // Messages are dropped when there is no queue or the queue is full.
         message = System.currentTimeMillis() + " " + message;

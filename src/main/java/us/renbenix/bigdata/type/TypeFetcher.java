@@ -51,11 +51,12 @@ public final class TypeFetcher {
     public static UploadConfig fetchType(String url) {
         L.d("BDGetType is start");
         UploadConfig config = new UploadConfig();
+        DefaultHttpClient client = new DefaultHttpClient();
 
         try {
             HttpGet request = new HttpGet(url);
 
-            HttpResponse response = new DefaultHttpClient().execute(request);
+            HttpResponse response = client.execute(request);
             int statusCode = response.getStatusLine().getStatusCode();
 
             if (HttpStatus.SC_OK == statusCode) {
@@ -91,6 +92,8 @@ public final class TypeFetcher {
             L.e("BDGetType e: " + e);
             e.printStackTrace();
             config = null;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
 
         return config;

@@ -16,7 +16,7 @@ public final class HttpUploader {
     /**
      * Set for the span of one upload, so a concurrent call on the same instance gets 3.
      */
-    private boolean uploading = false;
+    private volatile boolean uploading = false;
 
     /**
      * 进行真实数据上传操作
@@ -29,12 +29,14 @@ public final class HttpUploader {
         int result = 2; // 默认是错误状态
 
         // A call while another upload is in progress returns 3 without sending anything.
-        if (uploading) {
-            result = 3;
-            return result;
-        }
+        synchronized (this) {
+            if (uploading) {
+                result = 3;
+                return result;
+            }
 
-        uploading = true;
+            uploading = true;
+        }
 
         // A null url throws here; an empty url returns 2 without making a request.
         if (!url.equals("")) {
@@ -48,8 +50,9 @@ public final class HttpUploader {
                     HttpEntity requestEntity = new ByteArrayEntity(buffer);
                     request.setEntity(requestEntity);
 
-                    int statusCode = new DefaultHttpClient().execute(request).getStatusLine()
-                            .getStatusCode();
+                    DefaultHttpClient client = new DefaultHttpClient();
+                    int statusCode = client.execute(request).getStatusLine().getStatusCode();
+                    client.getConnectionManager().shutdown();
 
                     // Only HTTP 200 gives 0; other statuses and exceptions keep the default 2.
                     if (HttpStatus.SC_OK == statusCode) {

@@ -40,7 +40,8 @@ final class AssetCopyRunnable implements Runnable {
 							out.write(bytes, 0, length);
 						}
 					} catch (IOException e) {
-						// a texture that fails to copy is skipped
+						// a texture that fails to copy is removed, so the next launch copies it again
+						frame.delete();
 					}
 				}
 			} finally {

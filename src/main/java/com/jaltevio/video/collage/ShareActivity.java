@@ -145,8 +145,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
      */
     @Override
     public void onResume() {
-    	 // onStart has already reloaded and restarted the video, so the seek applies to the new
-    	 // playback. Example: paused at 12000 ms, it resumes at 12000.
+    	 // The path is set again on every resume because onPause stopped playback; the seek
+    	 // applies to the new playback. Example: paused at 12000 ms, it resumes at 12000.
+    	 videoView.setVideoPath(videoPath);
+    	 videoView.start();
     	 if (savedPosition >= 0) {
              videoView.seekTo(savedPosition);
              savedPosition = -1;
@@ -162,9 +164,6 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     
 	@Override
 	public void onStart() {
-		// The path is set again on every start because onPause stopped playback.
-		videoView.setVideoPath(videoPath);
-		videoView.start();
 		super.onStart();
 		com.google.android.gms.analytics.h.a(getApplicationContext()).a(this) ;
 	}

@@ -103,7 +103,9 @@ public class SplashActivity extends Activity {
 						out.write(bytes, 0, length);
 					}
 				} catch (IOException e) {
-					// a failed copy still returns the binary's path
+					// a failed copy is removed, so the next launch copies it again; its path is
+					// still returned
+					ffmpeg.delete();
 				}
 			}
 			

@@ -1,6 +1,7 @@
 package com.jaltevio.video.collage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -108,9 +110,13 @@ public class CollageExportTest {
 		assertMatchesPanel(path, Color.red(shown), Color.green(shown), Color.blue(shown));
 
 		Media.register(path);
-		ShareActivity share = Robolectric.buildActivity(ShareActivity.class, next).setup().get();
+		ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, next).setup();
+		ShareActivity share = controller.get();
 		ShadowVideoView video = shadowOf((VideoView) share.findViewById(R.id.video_view));
 		assertEquals(path, video.getVideoPath());
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+		// Covered by a chooser without being stopped, then back: it plays again.
+		controller.pause().resume();
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 		share.findViewById(R.id.rl_share_share).performClick();
 		Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -140,6 +146,19 @@ public class CollageExportTest {
 		click(R.id.rl_share);
 		awaitToast(R.string.msg_share_unsuccessfully);
 		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void failedFfmpegCopyIsRemovedAndTheNextLaunchCopiesIt() {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+		File ffmpeg = new File(Palette.firstLabel);
+		ffmpeg.delete();
+		// No asset for this ABI: the copy fails.
+		splash.extractFfmpeg("x86");
+		assertFalse(ffmpeg.exists());
+		splash.extractFfmpeg("armeabi-v7a");
+		assertEquals(new File("stubs/ffmpeg").length(), ffmpeg.length());
+		assertTrue(ffmpeg.canExecute());
 	}
 
 	/** A red photo, a 2 s green clip and a 3 s blue clip, as the fill jobs leave them. */

@@ -27,19 +27,25 @@ public final class ImageUtils
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         if (cursor == null)
             return 0;
-        // Throws IllegalArgumentException if the provider has no "orientation" column.
-        int columnIndex = cursor.getColumnIndexOrThrow("orientation");
-        int orientation;
-        if (cursor.moveToFirst())
+        try
         {
-            orientation = cursor.getInt(columnIndex);
+            // Throws IllegalArgumentException if the provider has no "orientation" column.
+            int columnIndex = cursor.getColumnIndexOrThrow("orientation");
+            int orientation;
+            if (cursor.moveToFirst())
+            {
+                orientation = cursor.getInt(columnIndex);
+            }
+            else
+            {
+                orientation = 0;
+            }
+            return orientation;
+        }
+        finally
+        {
             cursor.close();
         }
-        else
-        {
-            orientation = 0;
-        }
-        return orientation;
     }
 
     public static int getExifOrientation(String path)
@@ -111,8 +117,8 @@ public final class ImageUtils
         int height = bitmap.getHeight();
         if ((width > targetWidth) || (height > targetHeight))
         {
-            // Keep the aspect ratio, fitting the longer side
-            if (width > height)
+            // Keep the aspect ratio, fitting the side that exceeds its limit the most
+            if ((float)width / targetWidth > (float)height / targetHeight)
                 targetHeight = (int)((float)targetWidth / width * height);
             else
                 targetWidth = (int)(width * ((float)targetHeight / height));
@@ -222,14 +228,20 @@ public final class ImageUtils
         // Returns "" when there is no cursor or no row.
         if (cursor == null)
             return "";
-        int columnIndex = cursor.getColumnIndexOrThrow("_data");
-        String path = "";
-        if (cursor.moveToFirst())
+        try
         {
-            path = cursor.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndexOrThrow("_data");
+            String path = "";
+            if (cursor.moveToFirst())
+            {
+                path = cursor.getString(columnIndex);
+            }
+            return path;
+        }
+        finally
+        {
             cursor.close();
         }
-        return path;
     }
 
     // Rethrows a checked exception without declaring it

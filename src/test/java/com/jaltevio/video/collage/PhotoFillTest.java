@@ -31,6 +31,7 @@ import com.jaltevio.video.collage.capture.FrameRepository;
 import com.jaltevio.video.collage.config.Palette;
 import com.jaltevio.video.collage.widget.FillMode;
 import com.jaltevio.video.collage.widget.FrameContentImageView;
+import com.ralsanor.library.common.ImageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +131,10 @@ public class PhotoFillTest {
 		assertEquals(Color.RED, near(saved.getPixel(166, 100)));
 		assertEquals(Color.BLUE, near(saved.getPixel(166, 700)));
 		assertNull(ShadowToast.getLatestToast());
+		// Unequal limits: a wide 700x500 picture, too tall only, shrinks to 560x400.
+		Bitmap wide = ImageUtils.scaleBitmap(Bitmap.createBitmap(700, 500, Bitmap.Config.ARGB_8888), 800, 400);
+		assertEquals(560, wide.getWidth());
+		assertEquals(400, wide.getHeight());
 	}
 
 	@Test

@@ -91,10 +91,13 @@ final class PhotoProcessTask implements Runnable {
                 ImageUtils.recycleBitmap(bitmap);
             }
         } catch (Exception e) {
-            // Errors are ignored; the end of processing is still reported
+            // An unreadable source (its path, orientation or exif) is reported as not supported
+            photoPicker.message = photoPicker.handler.obtainMessage();
+            photoPicker.message.obj = PickResult.FORMAT_NOT_SUPPORT;
+            photoPicker.handler.sendMessage(photoPicker.message);
         } finally {
             // Runs on this worker thread after any result message has been posted, including when
-            // an exception was swallowed.
+            // an exception was caught.
             photoPicker.onProcessEnd();
         }
     }

@@ -17,6 +17,8 @@ import com.jaltevio.video.collage.model.FrameContent;
 import com.jaltevio.video.collage.model.FrameSpec;
 import com.ralsanor.library.common.DensityUtils;
 
+import java.io.IOException;
+
 import uk.co.senab.photoview.PhotoView;
 
 /**
@@ -122,9 +124,17 @@ public class FrameContentImageView extends PhotoView {
 
                 case VIDEO:
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(filePathInfo.name);
-                    // With no time argument, the retriever picks a representative frame.
-                    setImageBitmap(retriever.getFrameAtTime());
+                    try {
+                        retriever.setDataSource(filePathInfo.name);
+                        // With no time argument, the retriever picks a representative frame.
+                        setImageBitmap(retriever.getFrameAtTime());
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            // nothing more can be done with a retriever that fails to release
+                        }
+                    }
                     break;
             }
         } else {

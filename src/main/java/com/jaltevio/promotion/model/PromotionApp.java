@@ -23,6 +23,11 @@ public final class PromotionApp implements Comparable {
     private Random random = new Random(System.nanoTime());
 
     /**
+     * This app's place among apps of its level, drawn once so that every comparison agrees.
+     */
+    private int shuffleKey = random.nextInt();
+
+    /**
      * Defaults are empty strings and Low, so the getters never return null for objects built here.
      */
     public PromotionApp(){
@@ -72,8 +77,8 @@ public final class PromotionApp implements Comparable {
         if(this.level.getValue() < level){
             return 1 ;
         }
-        // Equal levels get a random value from -499 to 500 on each comparison.
-        return this.level.getValue() == level ? 500 - random.nextInt(1000) : 0 ;
+        // Equal levels are ordered by each app's random key.
+        return this.level.getValue() == level ? Integer.compare(shuffleKey, target.shuffleKey) : 0 ;
     }
 
     public String getDescription() {

@@ -22,9 +22,8 @@ final class StoreRedirectTask implements Runnable {
 
     @Override
     public void run() {
+        HttpClient client = new DefaultHttpClient();
         try {
-            HttpClient client = new DefaultHttpClient();
-
             // Prevent auto-redirect.
             client.getParams().setParameter(
                     ClientPNames.HANDLE_REDIRECTS, false);
@@ -37,6 +36,9 @@ final class StoreRedirectTask implements Runnable {
         } catch (Exception e) {
             // Any network or parsing failure falls back to opening the original URL.
             handler.sendEmptyMessage(34120);
+        } finally {
+            // Closes this hop's connections; a further hop makes its own client.
+            client.getConnectionManager().shutdown();
         }
     }
 

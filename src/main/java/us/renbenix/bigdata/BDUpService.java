@@ -21,9 +21,9 @@ public class BDUpService extends Service {
 
         if (intent != null) {
             try {
-                LocalInfo blocalInfo = (LocalInfo) intent.getSerializableExtra("bd_local_info");
+                LocalInfo localInfo = (LocalInfo) intent.getSerializableExtra("bd_local_info");
 
-                if (blocalInfo == null) {
+                if (localInfo == null) {
                     stopSelf();
                     return START_STICKY;
                 }
@@ -34,7 +34,7 @@ public class BDUpService extends Service {
                 props.setProperty("pref_upload_file_name", newKey);
                 LogQueueManager.getInstance().setCurrentName(newKey);
                 PrefsUtil.saveProperties(getApplicationContext(), props);
-                BdManager.getInstance().startUploadWithCallback(getApplicationContext(), blocalInfo, new StopServiceCallback(this));
+                BdManager.getInstance().startUploadWithCallback(getApplicationContext(), localInfo, new StopServiceCallback(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -39,7 +39,7 @@ public class BdManager {
 
 	ExecutorService executor;
 	InitRequester initRequester;
-	HttpUploader httpClient;
+	HttpUploader uploader;
 	TypeFetcher typeFetcher;
 	private UploadTask uploadTask;
 	Context context;
@@ -145,10 +145,10 @@ public class BdManager {
 		if (context != null) {
 			if (context != null && localInfo != null) {
 				String baseName = localInfo.getBaseName(context);
-				String fileName = localInfo.getUploadName();
+				String uploadName = localInfo.getUploadName();
 
 				LogQueueManager.getInstance().setBaseName(baseName);
-				LogQueueManager.getInstance().setUploadName(fileName);
+				LogQueueManager.getInstance().setUploadName(uploadName);
 
 				Properties props = PrefsUtil.loadProperties(context);
 				long currentTime = System.currentTimeMillis();
@@ -162,9 +162,9 @@ public class BdManager {
 					props.setProperty("pref_upload_request_time", String.valueOf(currentTime));
 				}
 				manager.uploadType = props.getProperty("pref_upload_type", UploadMode.batchInQuantum.name());
-				String fileName2 = props.getProperty("pref_upload_file_name", String.valueOf(System.currentTimeMillis()));
+				String currentName = props.getProperty("pref_upload_file_name", String.valueOf(System.currentTimeMillis()));
 
-				LogQueueManager.getInstance().setCurrentName(fileName2);
+				LogQueueManager.getInstance().setCurrentName(currentName);
 				LogQueueManager.getInstance().setUploadType(manager.uploadType);
 				if (UploadMode.batchInQuantum.name().equals(manager.uploadType)) {
 					String sizeStr = props.getProperty("pref_upload_file_size", "1.0");
@@ -274,8 +274,8 @@ public class BdManager {
 				return;
 			}
 
-			if (httpClient == null) {
-				httpClient = new HttpUploader();
+			if (uploader == null) {
+				uploader = new HttpUploader();
 			}
 
 			String url = localInfo.getUploadUrl(ctx);
@@ -286,7 +286,7 @@ public class BdManager {
 			}
 
 			if (uploadTask == null) {
-				uploadTask = new UploadTask(httpClient, url, ctx, newMainHandler(), listener);
+				uploadTask = new UploadTask(uploader, url, ctx, newMainHandler(), listener);
 			}
 
 			if (executor == null) {
@@ -301,12 +301,12 @@ public class BdManager {
 	 * config network port、logging、listener、schedules
 	 *
 	 * @param ctx           current context
-	 * @param blocalInfo    local info
+	 * @param localInfo     local info
 	 */
-	public final void startInit(final Context ctx, final LocalInfo blocalInfo) {
+	public final void startInit(final Context ctx, final LocalInfo localInfo) {
 		lastStartTime = 0;
 		context = ctx;
-		Thread thread = new Thread(new InitRunnable(this, blocalInfo, ctx));
+		Thread thread = new Thread(new InitRunnable(this, localInfo, ctx));
 		thread.start();
 	}
 
@@ -317,7 +317,7 @@ public class BdManager {
 	 *
 	 * @param ctx      current context
 	 */
-	public final void startUploadWithCallback(final Context ctx, final LocalInfo mBdLocalInfo, UploadListener listener) {
+	public final void startUploadWithCallback(final Context ctx, final LocalInfo localInfo, UploadListener listener) {
 		if (ctx == null) {
 			L.e("----------->context == null");
 			return;
@@ -327,23 +327,23 @@ public class BdManager {
 			listener = new NoOpListener();
 		}
 
-		if (mBdLocalInfo == null) {
+		if (localInfo == null) {
 			L.e("----------->mBdLocalInfo == null");
 			return;
 		}
 
-		if (httpClient == null) {
-			httpClient = new HttpUploader();
+		if (uploader == null) {
+			uploader = new HttpUploader();
 		}
 
-		String url = mBdLocalInfo.getUploadUrl(ctx);
+		String url = localInfo.getUploadUrl(ctx);
 
 		if (url == null) {
 			L.e("url: is null or data is null");
 			return;
 		}
 
-		UploadTask task = new UploadTask(httpClient, url, ctx, newMainHandler(), listener);
+		UploadTask task = new UploadTask(uploader, url, ctx, newMainHandler(), listener);
 
 		if (executor == null) {
 			executor = Executors.newCachedThreadPool();

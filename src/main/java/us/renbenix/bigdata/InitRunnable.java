@@ -28,7 +28,7 @@ final class InitRunnable implements Runnable {
     public final void run() {
         BdManager.localInfo = localInfo;
 
-        manager.httpClient = new HttpUploader();
+        manager.uploader = new HttpUploader();
         manager.initRequester = new HttpInitRequester();
         manager.typeFetcher = new TypeFetcher();
         LogQueueManager.getInstance().setListener(new RotationUploadListener(this));

@@ -20,8 +20,8 @@ final class RotationUploadListener implements RotationListener {
      */
     @Override
     public final void onFileRotated() {
-        String sName = LogQueueManager.getInstance().getUploadType();
-        if (UploadMode.batchInQuantum.name().equals(sName)) {
+        String uploadType = LogQueueManager.getInstance().getUploadType();
+        if (UploadMode.batchInQuantum.name().equals(uploadType)) {
             LogQueueManager.getInstance().initSingleQueue(this.initRunnable.context);
             LogQueueManager.getInstance().startWorkers();
         }

@@ -18,7 +18,7 @@ final class StopServiceCallback implements UploadListener {
 	}
 
 	@Override
-	public final void onUpdate(boolean canUp) {
+	public final void onUpdate(boolean finished) {
 	}
 
 	@Override

@@ -7,19 +7,19 @@ import us.renbenix.bigdata.UploadConfig;
  */
 final class TypeSuccessNotifier implements Runnable {
     final TypeTask task;
-    final UploadConfig type;
+    final UploadConfig config;
 
-    TypeSuccessNotifier(TypeTask task, UploadConfig type) {
+    TypeSuccessNotifier(TypeTask task, UploadConfig config) {
         this.task = task;
-        this.type = type;
+        this.config = config;
     }
 
     @Override
     public final void run() {
         // A valid config gives onUpdate(true) and then onFinish with the config, in that order.
-        if (type != null) {
+        if (config != null) {
             task.callback.onUpdate(true);
-            task.callback.onFinish(type);
+            task.callback.onFinish(config);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class TypeTask implements Runnable {
 
     @Override
     public final void run() {
-        UploadConfig type = null;
+        UploadConfig config = null;
 
         try {
             // Fetcher is only null-checked here; the fetch itself goes through the static
@@ -63,7 +63,7 @@ public final class TypeTask implements Runnable {
                 notifyError(null, ErrorType.TYPES_CHECKER_NULL);
                 return;
             }
-            type = TypeFetcher.fetchType(url);
+            config = TypeFetcher.fetchType(url);
         } catch (Exception ex) {
             L.e("BDGetTypeTask is error");
             notifyError(ex, ErrorType.TYPES_CHECKER_NULL);
@@ -71,15 +71,15 @@ public final class TypeTask implements Runnable {
 
         // FetchType gives null for a non-200 reply, a missing field or an exception, and all of
         // these report TYPES_SERVER_INFO_NULL.
-        if (type == null) {
+        if (config == null) {
             notifyError(null, ErrorType.TYPES_SERVER_INFO_NULL);
         }
 
-        // This is always posted. TypeSuccessNotifier ignores a null type, so a failed fetch
+        // This is always posted. TypeSuccessNotifier ignores a null config, so a failed fetch
         // reaches the listener only through onError.
         if (callback != null) {
             // 在应用层面做回调
-            TypeSuccessNotifier successNotifier = new TypeSuccessNotifier(this, type);
+            TypeSuccessNotifier successNotifier = new TypeSuccessNotifier(this, config);
             postToHandler(handler, successNotifier);
         }
     }

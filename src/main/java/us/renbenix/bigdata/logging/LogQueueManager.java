@@ -92,7 +92,7 @@ public final class LogQueueManager {
             // Holds the thread of the last key in iteration order.
             lastWorker = thread;
             // Rotation events from the thread reach whichever listener is set when they fire.
-            thread.setRotationListener(new FileRotationForwarder(this));
+            thread.setRotationCallback(new FileRotationForwarder(this));
             threads.put(key, thread);
         }
     }
@@ -119,7 +119,7 @@ public final class LogQueueManager {
         queueKey = key;
         uploadType = props.getProperty("pref_upload_type", UploadMode.batchInQuantum.name());
 
-        boolean duringStart = Boolean.parseBoolean(props.getProperty("pref_upload_on_start", String.valueOf("true")));
+        boolean duringStart = Boolean.parseBoolean(props.getProperty("pref_upload_on_start", "true"));
         if (UploadMode.batchOnStartup.name().equals(uploadType) || duringStart) {
             queueKey = timestamp;
         }

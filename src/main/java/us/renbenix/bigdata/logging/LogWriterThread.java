@@ -16,7 +16,7 @@ import us.renbenix.common.log.L;
  */
 public final class LogWriterThread extends Thread {
 
-    private RotationCallback rotationListener;
+    private RotationCallback rotationCallback;
 
     // 抽象对象
     private Context context = null;
@@ -25,7 +25,7 @@ public final class LogWriterThread extends Thread {
 
     // 队列元素
     protected ArrayBlockingQueue queue = null;
-    protected String filePath = null;
+    protected String fileName = null;
 
     private PrintStream writer = null;
     protected String lastMessage = null;
@@ -38,7 +38,7 @@ public final class LogWriterThread extends Thread {
         // The queue and file name must already be in the manager's maps for this key, so the
         // thread is created after initQueues fills them.
         this.queue = (ArrayBlockingQueue) manager.getQueues().get(key);
-        this.filePath = (String) manager.getFileNames().get(key);
+        this.fileName = (String) manager.getFileNames().get(key);
     }
 
     private void shutdown() {
@@ -47,7 +47,7 @@ public final class LogWriterThread extends Thread {
         // writer is set to null even if close throws.
         if (writer != null) {
             try {
-                L.d("close PrintWriter with file path=" + filePath);
+                L.d("close PrintWriter with file path=" + fileName);
                 writer.close();
             } finally {
                 writer = null;
@@ -57,8 +57,8 @@ public final class LogWriterThread extends Thread {
         manager.onServiceShutdown(key);
     }
 
-    public final void setRotationListener(RotationCallback callback) {
-        rotationListener = callback;
+    public final void setRotationCallback(RotationCallback callback) {
+        rotationCallback = callback;
     }
 
     @Override
@@ -70,36 +70,34 @@ public final class LogWriterThread extends Thread {
                 do {
                     lastMessage = (String) queue.take();
                     L.d("take msg " + lastMessage);
-                    String message = lastMessage;
-                    if (context != null && filePath != null) {
+                    if (context != null && fileName != null) {
                         // The size is checked before each write, so the message that triggers the
                         // rotation goes into the new file.
-                        if (LogFiles.isReadyToUpload(context.getFilesDir().getPath(), filePath)) {
+                        if (LogFiles.isReadyToUpload(context.getFilesDir().getPath(), fileName)) {
                             if (writer != null) {
                                 writer.close();
                                 writer = null;
                             }
                             // The old writer is closed and the new name is set before the listener
                             // fires.
-                            filePath = UploadFiles.getInstance().createUploadFileName(context);
-                            if (rotationListener != null) {
-                                rotationListener.onFileRotated();
+                            fileName = UploadFiles.getInstance().createUploadFileName(context);
+                            if (rotationCallback != null) {
+                                rotationCallback.onFileRotated();
                             }
                         }
                     }
                     if (writer == null) {
                         try {
-                            // 32768 is Context.MODE_APPEND, so an existing file is extended rather
-                            // than truncated. If opening fails, this message is lost and opening
-                            // is tried again on the next one.
-                            FileOutputStream fos = context.openFileOutput(filePath, 32768);
+                            // MODE_APPEND extends an existing file rather than truncating it. If opening
+                            // fails, this message is lost and opening is tried again on the next one.
+                            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_APPEND);
                             writer = new PrintStream(fos, false, "UTF-8");
                         } catch (Exception e) {
                             L.e(" " + e);
                         }
                     }
                     if (writer != null) {
-                        writer.println(message);
+                        writer.println(lastMessage);
                     }
                 } while (true);
             }

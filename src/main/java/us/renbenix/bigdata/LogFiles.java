@@ -31,10 +31,10 @@ public final class LogFiles {
     public static List listFiles(String dirPath, String suffix) {
         // Not recursive: only plain files directly inside dirPath are collected. A null or empty
         // suffix keeps every file.
-        List filePath = new ArrayList();
+        List filePaths = new ArrayList();
         File folder = new File(dirPath);
-        filePath = collectFiles(filePath, folder, suffix, false);
-        return filePath;
+        filePaths = collectFiles(filePaths, folder, suffix, false);
+        return filePaths;
     }
 
     /**
@@ -42,20 +42,20 @@ public final class LogFiles {
      *
      * @param recursive 所要搜寻的文件是否包括子目录
      */
-    private static List collectFiles(List filePath, File file, String fileIncludeString, boolean recursive) {
+    private static List collectFiles(List filePaths, File file, String fileIncludeString, boolean recursive) {
         if (file.isDirectory()) {
             File files[] = file.listFiles();
             for (int i = 0; i < files.length; i++) {
                 // Subdirectories are skipped unless recursive is set. Each file found goes through
                 // the else branch of the recursive call.
                 if (recursive || files[i].isFile()) {
-                    collectFiles(filePath, files[i], fileIncludeString, recursive);
+                    collectFiles(filePaths, files[i], fileIncludeString, recursive);
                 }
             }
         } else {
             String filePathStr = file.getAbsolutePath();
             if (fileIncludeString == null || fileIncludeString.equals("")) {
-                filePath.add(filePathStr);
+                filePaths.add(filePathStr);
             } else {
                 // The extension is the text after the last dot of the full path, so "a.log"
                 // matches "log" but "a.log.gz" only matches "gz".
@@ -63,12 +63,12 @@ public final class LogFiles {
                 if (startIndex != -1) {
                     String subStr = filePathStr.substring(startIndex + 1, filePathStr.length());
                     if (subStr.equals(fileIncludeString)) {
-                        filePath.add(filePathStr);
+                        filePaths.add(filePathStr);
                     }
                 }
             }
         }
-        return filePath;
+        return filePaths;
     }
 
 
@@ -184,16 +184,15 @@ public final class LogFiles {
         }
         final String log_gz_name = file_name + ".gz";
         File log_gz_file = new File(log_gz_name);
-        boolean exict = log_gz_file.exists();
-        if (!exict) {
+        if (!log_gz_file.exists()) {
             BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file_name), "UTF-8"));
             BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(log_gz_name)), "UTF-8"));
             // Copies char by char: the decoded chars are encoded to UTF-8 again, a surrogate pair
             // together, before compression.
-            int block_size = in.read();
-            while (block_size != -1) {
-                out.write(block_size);
-                block_size = in.read();
+            int ch = in.read();
+            while (ch != -1) {
+                out.write(ch);
+                ch = in.read();
             }
             in.close();
             out.close();

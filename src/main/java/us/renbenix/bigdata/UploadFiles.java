@@ -99,10 +99,9 @@ public final class UploadFiles {
      */
     public final boolean deleteCurrentFile() {
         if (currentFile != null && ! currentFile.equals("")) {
-            String uri = currentFile + "";
-            File mfile = new File(uri);
-            if (mfile.exists()) {
-                mfile.delete();
+            File file = new File(currentFile);
+            if (file.exists()) {
+                file.delete();
             }
             return true;
         }

@@ -127,7 +127,7 @@ public class PGEditSDK {
         mClazz = clazz;
         mFilePath = filePath;
         mDestFilePath = destFilePath;
-        PGEditCoreAPI.installEffects$3073f684(new EffectsInstallCallback(this));
+        PGEditCoreAPI.installEffects(new EffectsInstallCallback(this));
     }
 
 }

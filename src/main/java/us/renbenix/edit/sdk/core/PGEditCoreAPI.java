@@ -59,7 +59,7 @@ public final class PGEditCoreAPI {
      * the callback then runs on the main thread, whether the install succeeded or not. A
      * successful install is remembered, so later calls run the callback straight away.
      */
-    public static void installEffects$3073f684(final Runnable callback) {
+    public static void installEffects(final Runnable callback) {
         final SharedPreferences prefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         if (prefs.getBoolean(EFFECTS_INSTALLED, false)) {
             callback.run();

@@ -47,7 +47,7 @@ public class EffectPackageManagerTest {
 
     @Test
     public void installsOnceAndAnswersByTypePackageAndKey() throws Exception {
-        PGEditCoreAPI.installEffects$3073f684(() -> installs++);
+        PGEditCoreAPI.installEffects(() -> installs++);
         for (int i = 0; i < 400 && installs == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +84,7 @@ public class EffectPackageManagerTest {
         assertEquals("film_grain|0|film/grain.png", row(db, "SELECT texture_pkg_key, idx, path FROM eft_texture"));
 
         // Installed: the next edit goes on at once, with nothing installed again.
-        PGEditCoreAPI.installEffects$3073f684(() -> installs++);
+        PGEditCoreAPI.installEffects(() -> installs++);
         assertEquals(2, installs);
         // A full ("All") install empties every table first, so a second one leaves the same rows.
         assertTrue(manager.batchInstall());

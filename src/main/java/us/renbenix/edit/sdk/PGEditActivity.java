@@ -236,7 +236,7 @@ public class PGEditActivity extends Activity implements IPGEditView, ProcessCall
     }
 
     @Override
-    public void onComplete() {
+    public void onFailure() {
         runOnUiThread(new UiAction(this, SAVE_FAILED));
     }
 

@@ -11,7 +11,7 @@ final class CompareAnimationCallback implements TaskDoneListener {
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void onFailure() {
 	}
 
 	@Override

@@ -26,7 +26,7 @@ final class SaveDoneListener implements TaskDoneListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFailure() {
         controller.activity.runOnUiThread(new LoadFailedRunnable(controller));
     }
 }

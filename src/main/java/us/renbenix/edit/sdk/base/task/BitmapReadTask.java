@@ -23,7 +23,7 @@ public class BitmapReadTask extends RenderTask {
         boolean result = true;
         if (!renderer.setBitmapImage(this.bitmap)) {
             if (callback != null)
-                callback.onComplete();
+                callback.onFailure();
             result = false;
             Logger.info(TAG4, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
         }
@@ -31,14 +31,14 @@ public class BitmapReadTask extends RenderTask {
     }
 
     /**
-     * A non-null callback must be a BitmapCallback. A null buffer only gets onComplete.
+     * A non-null callback must be a BitmapCallback. A null buffer only gets onFailure.
      */
     @Override
     public final void render() {
         PGColorBuffer pgColorBuffer = renderer.getMakedImage2Buffer();
 
         if (pgColorBuffer == null) {
-            if (callback != null) callback.onComplete();
+            if (callback != null) callback.onFailure();
             Logger.info(TAG4, "getMakedImage2Buffer is null");
             return;
         }

@@ -30,7 +30,7 @@ public class BitmapTask extends RenderTask {
         boolean result = true;
         if (!renderer.setBitmapImage(this.bitmap)) {
             if (callback != null)
-                callback.onComplete();
+                callback.onFailure();
             result = false;
             Logger.info(TAG2, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
         }
@@ -44,7 +44,7 @@ public class BitmapTask extends RenderTask {
     public final void render() {
         if (!renderer.getMakedImage2Screen(0, 0, 0, viewWidth, viewHeight)) {
             if (callback != null)
-                callback.onComplete();
+                callback.onFailure();
             Logger.info(TAG2, "getMakedImage2Screen is fail");
             return;
         }

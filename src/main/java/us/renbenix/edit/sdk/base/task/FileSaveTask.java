@@ -40,7 +40,7 @@ public class FileSaveTask extends RenderTask {
     }
 
     /**
-     * On failure this calls onComplete itself. The renderer then skips runTask, so it fires only
+     * On failure this calls onFailure itself. The renderer then skips runTask, so it fires only
      * once.
      */
     @Override
@@ -48,7 +48,7 @@ public class FileSaveTask extends RenderTask {
         boolean result = true;
         if (!renderer.setImageFromPath(0, this.sourcePath)) {
             if (callback != null)
-                callback.onComplete();
+                callback.onFailure();
             result = false;
             Logger.info(TAG5, "setImageFromPath fail, mPath = " + this.sourcePath);
             return false;
@@ -73,7 +73,7 @@ public class FileSaveTask extends RenderTask {
         }
         if (!renderer.getMakedImage2JpegFile(tempPath, quality)) {
             if (callback != null)
-                callback.onComplete();
+                callback.onFailure();
             Logger.info(TAG5, "getMakedImage2JpegFile fail");
             return;
         }
@@ -88,7 +88,7 @@ public class FileSaveTask extends RenderTask {
             } catch (IOException e) {
                 e.printStackTrace();
                 if (callback != null)
-                    callback.onComplete();
+                    callback.onFailure();
                 Logger.info(TAG5, "exifToJpegFile fail");
                 return;
             }

@@ -30,7 +30,7 @@ public abstract class RenderTask {
     }
 
     /**
-     * false means applyEffect failed or was skipped. Only onComplete fires, and nothing is
+     * false means applyEffect failed or was skipped. Only onFailure fires, and nothing is
      * rendered.
      */
     public final void execute(boolean runnable) {
@@ -38,7 +38,7 @@ public abstract class RenderTask {
             this.render();
         } else {
             if (callback != null)
-                callback.onComplete();
+                callback.onFailure();
         }
     }
 

@@ -40,7 +40,7 @@ public class ScreenDrawTask extends RenderTask {
     public final void render() {
         PGColorBuffer pgColorBuffer = renderer.getMakedImage2Buffer();
         if (pgColorBuffer == null) {
-            if (callback != null) callback.onComplete();
+            if (callback != null) callback.onFailure();
             Logger.info(TAG3, "pgColorBuffer is null");
             return;
         }

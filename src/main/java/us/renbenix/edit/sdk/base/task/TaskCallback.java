@@ -1,10 +1,10 @@
 package us.renbenix.edit.sdk.base.task;
 
 /**
- * Tasks call onComplete on failure or skipped rendering. Success goes through casted callback
+ * Tasks call onFailure on failure or skipped rendering. Success goes through casted callback
  * subtypes.
  */
 public interface TaskCallback {
-    public void onComplete();
+    public void onFailure();
 
 }

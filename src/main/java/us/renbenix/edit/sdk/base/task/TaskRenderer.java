@@ -68,7 +68,7 @@ public class TaskRenderer extends PGRendererMethod {
 
     /**
      * Step order: clear texture 0, clear the task's extra texture, load, apply the effect. A
-     * failure anywhere before render leads to onComplete instead of render.
+     * failure anywhere before render leads to onFailure instead of render.
      */
     @Override
     public void rendererAction() {

@@ -53,7 +53,7 @@ public class RenderTasksTest {
         }
 
         @Override
-        public void onComplete() {
+        public void onFailure() {
             done.countDown();
         }
     };
@@ -113,7 +113,7 @@ public class RenderTasksTest {
     }
 
     @Test
-    public void unreadableSourceOnlyCompletes() throws Exception {
+    public void unreadableSourceOnlyFails() throws Exception {
         String output = new File(app.getFilesDir(), "none/out.jpg").getPath();
         sdk.renderAction(RenderTaskFactory.create(new File(app.getCacheDir(), "missing.jpg").getPath(), output, bean, listener));
         assertTrue(done.await(5, TimeUnit.SECONDS));
@@ -122,7 +122,7 @@ public class RenderTasksTest {
     }
 
     @Test
-    public void bitmapThatCannotBeLoadedOnlyCompletes() throws Exception {
+    public void bitmapThatCannotBeLoadedOnlyFails() throws Exception {
         BitmapTask task = new BitmapTask();
         TaskRenderer renderer = new TaskRenderer();
         renderer.setTask(task);

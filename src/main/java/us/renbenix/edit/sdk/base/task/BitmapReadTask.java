@@ -10,7 +10,7 @@ import us.renbenix.edit.sdk.core.util.Logger;
  */
 public class BitmapReadTask extends RenderTask {
 
-    private static final String TAG4 = BitmapReadTask.class.getSimpleName();
+    private static final String TAG = BitmapReadTask.class.getSimpleName();
 
     private Bitmap bitmap;
 
@@ -25,7 +25,7 @@ public class BitmapReadTask extends RenderTask {
             if (callback != null)
                 callback.onFailure();
             result = false;
-            Logger.info(TAG4, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
+            Logger.info(TAG, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
         }
         return result;
     }
@@ -39,11 +39,11 @@ public class BitmapReadTask extends RenderTask {
 
         if (pgColorBuffer == null) {
             if (callback != null) callback.onFailure();
-            Logger.info(TAG4, "getMakedImage2Buffer is null");
+            Logger.info(TAG, "getMakedImage2Buffer is null");
             return;
         }
-        Bitmap mTempBitmap = Bitmap.createBitmap(pgColorBuffer.getColorBuffer(), pgColorBuffer.getImageWidth(), pgColorBuffer.getImageHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap resultBitmap = Bitmap.createBitmap(pgColorBuffer.getColorBuffer(), pgColorBuffer.getImageWidth(), pgColorBuffer.getImageHeight(), Bitmap.Config.ARGB_8888);
         if (callback != null)
-            ((BitmapCallback) callback).onBitmapReady(mTempBitmap);
+            ((BitmapCallback) callback).onBitmapReady(resultBitmap);
     }
 }

@@ -9,7 +9,7 @@ import us.renbenix.edit.sdk.core.util.Logger;
  */
 public class BitmapTask extends RenderTask {
 
-    private static final String TAG2 = BitmapTask.class.getSimpleName();
+    private static final String TAG = BitmapTask.class.getSimpleName();
 
     private int viewWidth;
     private int viewHeight;
@@ -32,7 +32,7 @@ public class BitmapTask extends RenderTask {
             if (callback != null)
                 callback.onFailure();
             result = false;
-            Logger.info(TAG2, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
+            Logger.info(TAG, "setImageFromBitmap fail, mBitmap = " + this.bitmap);
         }
         return result;
     }
@@ -45,7 +45,7 @@ public class BitmapTask extends RenderTask {
         if (!renderer.getMakedImage2Screen(0, 0, 0, viewWidth, viewHeight)) {
             if (callback != null)
                 callback.onFailure();
-            Logger.info(TAG2, "getMakedImage2Screen is fail");
+            Logger.info(TAG, "getMakedImage2Screen is fail");
             return;
         }
         if (callback != null)

@@ -11,7 +11,7 @@ import us.renbenix.edit.sdk.core.util.Logger;
  */
 public class FileSaveTask extends RenderTask {
 
-    private static final String TAG5 = FileSaveTask.class.getSimpleName();
+    private static final String TAG = FileSaveTask.class.getSimpleName();
 
     protected String filePath;
     private String sourcePath;// source file path
@@ -45,15 +45,13 @@ public class FileSaveTask extends RenderTask {
      */
     @Override
     public final boolean loadImage() {
-        boolean result = true;
         if (!renderer.setImageFromPath(0, this.sourcePath)) {
             if (callback != null)
                 callback.onFailure();
-            result = false;
-            Logger.info(TAG5, "setImageFromPath fail, mPath = " + this.sourcePath);
+            Logger.info(TAG, "setImageFromPath fail, mPath = " + this.sourcePath);
             return false;
         }
-        return result;
+        return true;
     }
 
     @Override
@@ -74,7 +72,7 @@ public class FileSaveTask extends RenderTask {
         if (!renderer.getMakedImage2JpegFile(tempPath, quality)) {
             if (callback != null)
                 callback.onFailure();
-            Logger.info(TAG5, "getMakedImage2JpegFile fail");
+            Logger.info(TAG, "getMakedImage2JpegFile fail");
             return;
         }
         if (exifData != null) //need write exif data
@@ -89,7 +87,7 @@ public class FileSaveTask extends RenderTask {
                 e.printStackTrace();
                 if (callback != null)
                     callback.onFailure();
-                Logger.info(TAG5, "exifToJpegFile fail");
+                Logger.info(TAG, "exifToJpegFile fail");
                 return;
             }
         }

@@ -34,11 +34,11 @@ public final class MediaSaveTask extends FileSaveTask {
         // When the insert gives no Uri, a scan broadcast is sent instead, and only if the file
         // exists.
         if (result == null) {
-            Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(filePath);
             if (file.exists()) {
-                intent2.setData(Uri.fromFile(file));
-                context.sendBroadcast(intent2);
+                intent.setData(Uri.fromFile(file));
+                context.sendBroadcast(intent);
             }
         }
     }

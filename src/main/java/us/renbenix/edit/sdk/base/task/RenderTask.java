@@ -33,8 +33,8 @@ public abstract class RenderTask {
      * false means applyEffect failed or was skipped. Only onFailure fires, and nothing is
      * rendered.
      */
-    public final void execute(boolean runnable) {
-        if (runnable) {
+    public final void execute(boolean effectApplied) {
+        if (effectApplied) {
             this.render();
         } else {
             if (callback != null)
@@ -53,7 +53,6 @@ public abstract class RenderTask {
      * getGpuCmd must be non-null.
      */
     public boolean applyEffect() {
-        boolean result = false;
         String gpuCmd = photoBean.getGpuCmd();
         String effectCmd = gpuCmd;
         // A bare command X becomes Effect=X. Text that already has the prefix is passed through
@@ -63,7 +62,7 @@ public abstract class RenderTask {
         }
         if (!renderer.setEffect(effectCmd)) {
             Logger.info(TAG, "setEffect fail, gpu = " + photoBean.getGpuCmd());
-            return result;
+            return false;
         }
         // Rotations other than 0 and 180 set the second flag. The crop is fed in here with the
         // target maximum size.
@@ -77,14 +76,14 @@ public abstract class RenderTask {
         if (photoBean.getEffectKey() != null && photoBean.getParams() != null) {
             if (!renderer.setEffectParams(photoBean.getEffectKey(), photoBean.getParams())) {
                 Logger.info(TAG, "setEffectParams fail, effectKey = " + photoBean.getEffectKey() + ", params = " + photoBean.getParams());
-                return result;
+                return false;
             }
         }
 
         for (ParamsBean paramsBean : photoBean.getParamsMap().values()) {
             if (!renderer.setEffectParams(paramsBean.getEffectKey(), paramsBean.getParams())) {
                 Logger.info(TAG, "setEffectParams fail, effectKey = " + paramsBean.getEffectKey() + ", params = " + paramsBean.getParams());
-                return result;
+                return false;
             }
         }
 
@@ -94,22 +93,21 @@ public abstract class RenderTask {
             if (photoBean.getTexturePath().endsWith(".png")) {
                 if (!renderer.setSupportImageFromPNGPath(photoBean.getTextureIndex(), photoBean.getTexturePath())) {
                     Logger.info(TAG, "texture setImageFromPath fail, textureIndex = " + photoBean.getTextureIndex() + ", texturePath = " + photoBean.getTexturePath());
-                    return result;
+                    return false;
                 }
             } else {
                 if (!renderer.setImageFromPath(photoBean.getTextureIndex(), photoBean.getTexturePath())) {
                     Logger.info(TAG, "texture setImageFromPath fail, textureIndex = " + photoBean.getTextureIndex() + ", texturePath = " + photoBean.getTexturePath());
-                    return result;
+                    return false;
                 }
             }
         }
 
         if (!renderer.make()) {
             Logger.info(TAG, "make fail");
-            return result;
+            return false;
         }
-        result = true;
-        return result;
+        return true;
     }
 
     public abstract boolean loadImage();

@@ -11,7 +11,7 @@ import us.renbenix.edit.sdk.core.util.Logger;
  */
 public class ScreenDrawTask extends RenderTask {
 
-    private static final String TAG3 = ScreenDrawTask.class.getSimpleName();
+    private static final String TAG = ScreenDrawTask.class.getSimpleName();
 
     private int viewWidth;
 
@@ -41,7 +41,7 @@ public class ScreenDrawTask extends RenderTask {
         PGColorBuffer pgColorBuffer = renderer.getMakedImage2Buffer();
         if (pgColorBuffer == null) {
             if (callback != null) callback.onFailure();
-            Logger.info(TAG3, "pgColorBuffer is null");
+            Logger.info(TAG, "pgColorBuffer is null");
             return;
         }
 
@@ -49,7 +49,7 @@ public class ScreenDrawTask extends RenderTask {
         if (callback != null) ((BitmapCallback) callback).onBitmapReady(resultBitmap);
 
         if (!renderer.getMakedImage2Screen(0, 0, 0, viewWidth, viewHeight)) {
-            Logger.info(TAG3, "getMakedImage2Screen is fail");
+            Logger.info(TAG, "getMakedImage2Screen is fail");
         }
     }
 }

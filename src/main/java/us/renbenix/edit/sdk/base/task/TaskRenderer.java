@@ -20,8 +20,8 @@ public class TaskRenderer extends PGRendererMethod {
         task.setRenderer(this);
     }
 
-    protected final void runTask(boolean runnable) {
-        task.execute(runnable);
+    protected final void runTask(boolean effectApplied) {
+        task.execute(effectApplied);
     }
 
     /**

@@ -31,17 +31,17 @@ public class EditMenuAdapter extends BaseHoriScrollItemAdapter {
 
         // The view is built with mContext, not the context argument, so setContext must be called
         // before items are created.
-        View view = new PGEditMenuItemWithValueView(mContext);
-        ((PGEditMenuItemWithValueView) view).setIcon(bean.getIcon());
+        PGEditMenuItemWithValueView view = new PGEditMenuItemWithValueView(mContext);
+        view.setIcon(bean.getIcon());
 
         // A null or empty name hides the label instead of showing a blank one.
         if (bean.getName() != null && !bean.getName().equals("")) {
-            ((PGEditMenuItemWithValueView) view).setNameText(bean.getName());
+            view.setNameText(bean.getName());
         } else {
-            ((PGEditMenuItemWithValueView) view).hideName();
+            view.hideName();
         }
 
-        ((PGEditMenuItemWithValueView) view).enableDivider(true);
+        view.enableDivider(true);
         // Click listeners read bean.clone() from the tag, not the bean held in mList.
         view.setTag(bean.clone());
         view.setOnClickListener(mClickListener);

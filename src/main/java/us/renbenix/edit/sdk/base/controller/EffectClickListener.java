@@ -33,8 +33,8 @@ final class EffectClickListener implements View.OnClickListener {
             MakePhotoBean applied = c.appliedBeans[i];
             if (applied != null && i != menu.getIndex()) {
                 cmd.append(applied.getGpuCmd()).append("|");
-                for (Object params : applied.getParamsMap().values()) {
-                    c.effectBean.setParams(((ParamsBean) params).getEffectKey(), ((ParamsBean) params).getKey(), ((ParamsBean) params).getValue());
+                for (ParamsBean params : applied.getParamsMap().values()) {
+                    c.effectBean.setParams(params.getEffectKey(), params.getKey(), params.getValue());
                 }
             }
         }

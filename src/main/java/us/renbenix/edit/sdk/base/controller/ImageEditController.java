@@ -169,7 +169,7 @@ public final class ImageEditController extends AbstractEditController implements
         editView.resetSecondBottomLayoutWithAnimation();
         editView.getCompareGLSurfaceView().showCompareView();
         editView.getCompareGLSurfaceView().hidePGGLSurfaceView();
-        renderParams.setBitmap((Bitmap) null);
+        renderParams.setBitmap(null);
     }
 
     @Override

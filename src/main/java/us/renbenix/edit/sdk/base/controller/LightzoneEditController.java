@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import java.util.Collection;
-
 import us.renbenix.androidsdk.PGRendererMethod;
 import us.renbenix.edit.sdk.base.DeviceType;
 import us.renbenix.edit.sdk.base.effect.EffectType;
@@ -128,7 +126,7 @@ public final class LightzoneEditController extends AbstractEditController implem
         for (int i = 0; i < appliedBeans.length; ++i) {
             if (appliedBeans[i] != null) {
                 builder.append(appliedBeans[i].getGpuCmd()).append("|");
-                for (ParamsBean params : (Collection<ParamsBean>) appliedBeans[i].getParamsMap().values()) {
+                for (ParamsBean params : appliedBeans[i].getParamsMap().values()) {
                     bean.setParams(params.getEffectKey(), params.getKey(), params.getValue());
                 }
             }
@@ -154,7 +152,7 @@ public final class LightzoneEditController extends AbstractEditController implem
             previewImage.setImageBitmap(null);
             editView.getCompareGLSurfaceView().showCompareView();
             editView.getCompareGLSurfaceView().getImageView().post(new ResetPreviewRunnable(this));
-            renderParams.setBitmap((Bitmap) null);
+            renderParams.setBitmap(null);
         }
     }
 

@@ -176,13 +176,13 @@ public final class EyeWarpParams {
             double rightBrowInnerY = controls.rightEye.y + Math.sin(angle) * eyeBrowRadius;
 
             // cos(π/2 − angle) and sin(π/2 − angle) equal sin(angle) and cos(angle), so the outer
-            // brow offsets are perpendicular to the eye line. The casts leave the value unchanged.
-            double level1eyeBrowRadius = (double) (Math.sqrt((topX - noseTopX) * (topX - noseTopX) + (topY - noseTopY) * (topY - noseTopY)) * 1.618);
-            double leftBrowOuterX = (double) (controls.leftEye.x - Math.cos(Math.PI / 2 - angle) * level1eyeBrowRadius);
-            double leftBrowOuterY = (double) (controls.leftEye.y + Math.sin(Math.PI / 2 - angle) * level1eyeBrowRadius);
+            // brow offsets are perpendicular to the eye line.
+            double level1eyeBrowRadius = Math.sqrt((topX - noseTopX) * (topX - noseTopX) + (topY - noseTopY) * (topY - noseTopY)) * 1.618;
+            double leftBrowOuterX = controls.leftEye.x - Math.cos(Math.PI / 2 - angle) * level1eyeBrowRadius;
+            double leftBrowOuterY = controls.leftEye.y + Math.sin(Math.PI / 2 - angle) * level1eyeBrowRadius;
 
-            double rightBrowOuterX = (double) (controls.rightEye.x - Math.cos(Math.PI / 2 - angle) * level1eyeBrowRadius);
-            double rightBrowOuterY = (double) (controls.rightEye.y + Math.sin(Math.PI / 2 - angle) * level1eyeBrowRadius);
+            double rightBrowOuterX = controls.rightEye.x - Math.cos(Math.PI / 2 - angle) * level1eyeBrowRadius;
+            double rightBrowOuterY = controls.rightEye.y + Math.sin(Math.PI / 2 - angle) * level1eyeBrowRadius;
 
             // The inner brows are then shifted perpendicular to the eye line by topNoseDis.
             controls.leftBrowInner.x = leftBrowInnerX - Math.cos(Math.PI / 2 - angle) * topNoseDis;

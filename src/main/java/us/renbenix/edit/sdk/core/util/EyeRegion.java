@@ -1,9 +1,9 @@
 package us.renbenix.edit.sdk.core.util;
 
 /**
- * center holds the top-left corner, and size extends it toward larger x and y.
+ * topLeft holds the top-left corner, and size extends it toward larger x and y.
  */
 public final class EyeRegion {
-    public Position center = new Position();
+    public Position topLeft = new Position();
     public Size size = new Size();
 }

@@ -68,8 +68,8 @@ public final class EyeWarpParams {
         double rtmlX = rightPtX - leftPtX;
         double rtmlY = rightPtY - leftPtY;
         double distance = Math.sqrt(rtmlX * rtmlX + rtmlY * rtmlY);
-        double cosAngle = rtmlY / distance;
-        return Math.asin(cosAngle);
+        double sinAngle = rtmlY / distance;
+        return Math.asin(sinAngle);
     }
 
     private static double distance(Position posA, Position posB) {
@@ -98,10 +98,10 @@ public final class EyeWarpParams {
                 double regionWidth = 2.4 * eyeToEyeDis;
                 double regionHeight = 2.4 * eyeToEyeDis;
                 EyeRegion region = new EyeRegion();
-                // region.center receives the top-left corner, because the corner rotation below
+                // region.topLeft receives the top-left corner, because the corner rotation below
                 // adds width and height to it.
-                region.center.x = regionPtX;
-                region.center.y = regionPtY;
+                region.topLeft.x = regionPtX;
+                region.topLeft.y = regionPtY;
                 region.size.width = regionWidth;
                 region.size.height = regionHeight;
                 this.region = region;
@@ -149,21 +149,21 @@ public final class EyeWarpParams {
             double noseTopX = controls.nose.x - Math.cos(Math.PI / 2 + angle) * topNoseDis * 0.78;
             double noseTopY = controls.nose.y - Math.sin(Math.PI / 2 + angle) * topNoseDis * 0.78;
             //脸颊半径
-            double cheekRadis = depDistance * 0.5;
-            // Cheek points sit on a circle of radius cheekRadis, a quarter of the eye distance,
+            double cheekRadius = depDistance * 0.5;
+            // Cheek points sit on a circle of radius cheekRadius, a quarter of the eye distance,
             // around noseTop. The Mid angle offsets are exactly half the Top ones, and the right
             // side flips their sign.
-            controls.leftCheekTop.x = noseTopX + Math.cos(angle - 2.067726471422722) * cheekRadis;
-            controls.leftCheekTop.y = noseTopY + Math.sin(angle - 2.067726471422722) * cheekRadis;
+            controls.leftCheekTop.x = noseTopX + Math.cos(angle - 2.067726471422722) * cheekRadius;
+            controls.leftCheekTop.y = noseTopY + Math.sin(angle - 2.067726471422722) * cheekRadius;
 
-            controls.leftCheekMid.x = noseTopX + Math.cos(angle - 1.033863235711361) * cheekRadis;
-            controls.leftCheekMid.y = noseTopY + Math.sin(angle - 1.033863235711361) * cheekRadis;
+            controls.leftCheekMid.x = noseTopX + Math.cos(angle - 1.033863235711361) * cheekRadius;
+            controls.leftCheekMid.y = noseTopY + Math.sin(angle - 1.033863235711361) * cheekRadius;
 
-            controls.rightCheekTop.x = noseTopX + Math.cos(angle + 2.067726471422722) * cheekRadis;
-            controls.rightCheekTop.y = noseTopY + Math.sin(angle + 2.067726471422722) * cheekRadis;
+            controls.rightCheekTop.x = noseTopX + Math.cos(angle + 2.067726471422722) * cheekRadius;
+            controls.rightCheekTop.y = noseTopY + Math.sin(angle + 2.067726471422722) * cheekRadius;
 
-            controls.rightCheekMid.x = noseTopX + Math.cos(angle + 1.033863235711361) * cheekRadis;
-            controls.rightCheekMid.y = noseTopY + Math.sin(angle + 1.033863235711361) * cheekRadis;
+            controls.rightCheekMid.x = noseTopX + Math.cos(angle + 1.033863235711361) * cheekRadius;
+            controls.rightCheekMid.y = noseTopY + Math.sin(angle + 1.033863235711361) * cheekRadius;
 
             //眉毛半径
             double eyeBrowRadius = noseTopDistance / 1.618;
@@ -199,8 +199,6 @@ public final class EyeWarpParams {
 
             // left and right edge
             Position center = this.center;
-            Position lbP = new Position();
-            Position rbP = new Position();
             Position lT = new Position();
             Position rT = new Position();
             Position lB = new Position();
@@ -211,7 +209,7 @@ public final class EyeWarpParams {
                 double rotation = this.eyeAngle();
                 if (!samePosition(leftEye, new Position()) && !samePosition(rightEye, new Position())) {
                     EyeRegion region = this.region;
-                    Position regionPos = region.center;
+                    Position regionPos = region.topLeft;
                     Size size = region.size;
                     double regionX = regionPos.x;
                     double regionY = regionPos.y;
@@ -228,8 +226,8 @@ public final class EyeWarpParams {
                     double bottom_left_x = originX + (regionX - originX) * Math.cos(rotation) - ((regionY + regionHeight) - originY) * Math.sin(rotation);
                     double bottom_left_y = originY + ((regionY + regionHeight) - originY) * Math.cos(rotation) + (regionX - originX) * Math.sin(rotation);
 
-                    double botoom_right_x = originX + ((regionX + regionWidth) - originX) * Math.cos(rotation) - ((regionY + regionHeight) - originY) * Math.sin(rotation);
-                    double botoom_right_y = originY + ((regionY + regionHeight) - originY) * Math.cos(rotation) + ((regionX + regionWidth) - originX) * Math.sin(rotation);
+                    double bottom_right_x = originX + ((regionX + regionWidth) - originX) * Math.cos(rotation) - ((regionY + regionHeight) - originY) * Math.sin(rotation);
+                    double bottom_right_y = originY + ((regionY + regionHeight) - originY) * Math.cos(rotation) + ((regionX + regionWidth) - originX) * Math.sin(rotation);
 
                     lT.x = top_left_x;
                     lT.y = top_left_y;
@@ -240,8 +238,8 @@ public final class EyeWarpParams {
                     lB.x = bottom_left_x;
                     lB.y = bottom_left_y;
 
-                    rB.x = botoom_right_x;
-                    rB.y = botoom_right_y;
+                    rB.x = bottom_right_x;
+                    rB.y = bottom_right_y;
                 }
 
             }

@@ -32,7 +32,7 @@ public final class PGEditSeekBar extends View {
         thumbRadius = 10 * density;
         anchorRadius = 6 * density;
         scroller = new Scroller(context);
-        handler = new SeekBarGestureHandler(this, (byte) 0);
+        handler = new SeekBarGestureHandler(this);
         detector = new GestureDetector(context, handler);
         paint.setStrokeWidth(2 * density);
     }

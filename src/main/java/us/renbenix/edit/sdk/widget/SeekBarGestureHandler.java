@@ -10,13 +10,9 @@ import android.view.MotionEvent;
 final class SeekBarGestureHandler extends GestureDetector.SimpleOnGestureListener {
     final PGEditSeekBar seekBar;
 
-    private SeekBarGestureHandler(PGEditSeekBar seekBar) {
+    SeekBarGestureHandler(PGEditSeekBar seekBar) {
         super();
         this.seekBar = seekBar;
-    }
-
-    SeekBarGestureHandler(PGEditSeekBar seekBar, byte unused) {
-        this(seekBar);
     }
 
     @Override
@@ -28,13 +24,13 @@ final class SeekBarGestureHandler extends GestureDetector.SimpleOnGestureListene
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
         float locX = motionEvent.getX() - seekBar.trackStart;
-        int newScrollValue = (int) seekBar.clampPosition(locX);
+        int newPosition = (int) seekBar.clampPosition(locX);
         // Animate the thumb from its current position to the pressed one over 400 ms, using the
         // scroller's y axis.
-        seekBar.scroller.startScroll(0, (int) seekBar.position, 0, (int) (newScrollValue - seekBar.position), 400);
+        seekBar.scroller.startScroll(0, (int) seekBar.position, 0, (int) (newPosition - seekBar.position), 400);
 
         // Set the value matching the pressed position
-        seekBar.setValueInternal((int) (seekBar.maxValue * newScrollValue / seekBar.trackLength));
+        seekBar.setValueInternal((int) (seekBar.maxValue * newPosition / seekBar.trackLength));
 
         // Recompute the thumb position from the new value and redraw
         seekBar.updatePosition();
@@ -42,10 +38,10 @@ final class SeekBarGestureHandler extends GestureDetector.SimpleOnGestureListene
     }
 
     @Override
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float v, float v2) {
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // distanceX is the previous x minus the current x, so subtracting it moves the thumb with
         // the finger.
-        seekBar.position -= v;
+        seekBar.position -= distanceX;
 
         // Keep the thumb between the track ends, shifted by thumbOffset.
         if (seekBar.position < seekBar.trackStart - seekBar.thumbOffset) {
@@ -56,35 +52,35 @@ final class SeekBarGestureHandler extends GestureDetector.SimpleOnGestureListene
             seekBar.position = seekBar.trackEnd - seekBar.thumbOffset;
         }
 
-        float f;
+        float newValue;
         // With the anchor at either end there is no dead zone, so the mapping is linear. For
         // example, position 150 on a 300 px track with maxValue 100 gives 50.
         if (seekBar.anchorValue == 0 || seekBar.anchorValue == seekBar.maxValue) {
             // Normal mode of operation
-            f = seekBar.position * seekBar.maxValue / seekBar.trackLength;
+            newValue = seekBar.position * seekBar.maxValue / seekBar.trackLength;
         } else {
             // Calculate the currentValue from the position, using a new distance mapping function
             float radius = seekBar.anchorRadius * 2.0f;
             if (seekBar.position < seekBar.anchorPosition - seekBar.anchorRadius) {
                 // Before the anchor zone
-                f = seekBar.position * (seekBar.maxValue - 2) / (seekBar.trackLength - radius);
+                newValue = seekBar.position * (seekBar.maxValue - 2) / (seekBar.trackLength - radius);
             } else if (seekBar.position > seekBar.anchorPosition + seekBar.anchorRadius) {
                 // Past the anchor zone - map the remaining distance after the anchor
-                f = (seekBar.position - seekBar.anchorPosition - seekBar.anchorRadius) * (seekBar.maxValue - 2) / (seekBar.trackLength - radius) + seekBar.anchorValue + 1.0f;
+                newValue = (seekBar.position - seekBar.anchorPosition - seekBar.anchorRadius) * (seekBar.maxValue - 2) / (seekBar.trackLength - radius) + seekBar.anchorValue + 1.0f;
             } else {
                 //currentValue within radius - leave at anchor
-                f = seekBar.anchorValue;
+                newValue = seekBar.anchorValue;
             }
         }
 
         // Clamp before rounding so the stored value always stays within 0..maxValue.
-        if (f < 0) {
-            f = 0;
+        if (newValue < 0) {
+            newValue = 0;
         }
-        if (f > seekBar.maxValue) {
-            f = seekBar.maxValue;
+        if (newValue > seekBar.maxValue) {
+            newValue = seekBar.maxValue;
         }
-        seekBar.setValueInternal(Math.round(f));
+        seekBar.setValueInternal(Math.round(newValue));
 
         seekBar.invalidate();
         return true;
@@ -107,14 +103,6 @@ final class SeekBarGestureHandler extends GestureDetector.SimpleOnGestureListene
 
         // forward to settle scroll
         settleScroll();
-
-        if (seekBar.listener != null) {
-            SeekBarListener listener = seekBar.listener;
-            int currentValue = seekBar.value;
-            int initialValue = seekBar.initialValue;
-            float scale = seekBar.valueScale;
-            float scale2 = seekBar.valueScale;
-        }
 
         return true;
     }

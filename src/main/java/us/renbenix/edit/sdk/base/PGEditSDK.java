@@ -73,9 +73,9 @@ public class PGEditSDK {
     final void startEditInternal(Activity activity, Class clazz, String filePath) {
         // Every edit uses the same work path under the app files dir:
         // edit_sdk_files/edit_sdk_org_file.
-        final String mWorkFileDir = activity.getFilesDir().getAbsolutePath() + File.separator + "edit_sdk_files" + File.separator;
-        FileUtil.mkdirs(mWorkFileDir);
-        final String workFilePath = mWorkFileDir + "edit_sdk_org_file";
+        final String workFileDir = activity.getFilesDir().getAbsolutePath() + File.separator + "edit_sdk_files" + File.separator;
+        FileUtil.mkdirs(workFileDir);
+        final String workFilePath = workFileDir + "edit_sdk_org_file";
         new CopyOrgFileTask(this).execute(filePath, workFilePath);
     }
 

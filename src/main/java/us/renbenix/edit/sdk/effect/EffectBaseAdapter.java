@@ -29,7 +29,6 @@ public class EffectBaseAdapter extends BaseHoriScrollItemAdapter {
      * position is out of range, including -1, or when the child has no such view.
      */
     private View findChildView(int position, int id) {
-        int count = mScrollView.getLinearContainer().getChildCount();
         if (position >= 0 && position < mScrollView.getLinearContainer().getChildCount()) {
             View parentView = mScrollView.getLinearContainer().getChildAt(position);
             if (null != parentView) {
@@ -93,16 +92,16 @@ public class EffectBaseAdapter extends BaseHoriScrollItemAdapter {
         ImageView mask = (ImageView) view.findViewById(R.id.effect_mask);
         mask.setBackgroundColor(0xB3FFFFFF & (info.getColor()));
         View selectedParentView = view.findViewById(R.id.effect_state_parent);
-        View click_state = view.findViewById(R.id.id_effect_click_state);
+        View clickState = view.findViewById(R.id.id_effect_click_state);
         // The click overlay drawable uses transparent and the item color with its alpha ANDed with
         // 0xB3.
-        click_state.setBackgroundDrawable(createStateListDrawable(0x0, 0xB3FFFFFF & (info.getColor())));
+        clickState.setBackgroundDrawable(createStateListDrawable(0x0, 0xB3FFFFFF & (info.getColor())));
         if (position == getSelectPosition()) {
             selectedParentView.setVisibility(View.VISIBLE);
-            click_state.setVisibility(View.INVISIBLE);
+            clickState.setVisibility(View.INVISIBLE);
         } else {
             selectedParentView.setVisibility(View.INVISIBLE);
-            click_state.setVisibility(View.VISIBLE);
+            clickState.setVisibility(View.VISIBLE);
         }
         
         // The listener sits on the image container and holds a fixed position, so items must be

@@ -37,7 +37,7 @@ public final class EffectTypeAdapter extends BaseHoriScrollItemAdapter {
         View view = View.inflate(mContext, R.layout.layout_effect_type_item, null);
         ImageLoaderView image = (ImageLoaderView) view.findViewById(R.id.effect_type_image);
         TextView name = (TextView) view.findViewById(R.id.effect_type_text);
-        View mColorView = view.findViewById(R.id.effect_type_color_bar);
+        View colorView = view.findViewById(R.id.effect_type_color_bar);
 
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         // The click listener gets the PGEftPkgDispInfo from the tag.
@@ -52,7 +52,7 @@ public final class EffectTypeAdapter extends BaseHoriScrollItemAdapter {
         // Every type item starts with its mask hidden.
         mask.showEffectTypeMask(false);
         // The color bar uses the full, unmasked package color.
-        mColorView.setBackgroundColor(pkgDispInfo.getColor());
+        colorView.setBackgroundColor(pkgDispInfo.getColor());
         image.setImageUrl(pkgDispInfo.getIconFileUrl(mContext));
         name.setText(pkgDispInfo.getName(LanguageUtil.getLanguage().replace("-", "_")));
 

@@ -122,8 +122,8 @@ public abstract class AbstractEditController implements IPGEditViewMenuListener 
         this.bitmapHolder = bitmapHolder;
     }
 
-    public final void setProcessor(SdkController controller) {
-        this.processor = controller;
+    public final void setProcessor(SdkController processor) {
+        this.processor = processor;
     }
 
     public final void setEditParams(PhotoLayout params) {

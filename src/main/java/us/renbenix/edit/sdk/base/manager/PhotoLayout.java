@@ -49,7 +49,7 @@ public final class PhotoLayout {
 
         float top = context.getResources().getDimension(PGEditTools.getDimenByName(context, "pg_sdk_edit_top_height"));
         float bottom = context.getResources().getDimension(PGEditTools.getDimenByName(context,"pg_sdk_edit_bottom_height"));
-        float padding = context.getResources().getDimension(PGEditTools.getDimenByName(context,"pg_sdk_edit_center_margin_top"));
+        float paddingTop = context.getResources().getDimension(PGEditTools.getDimenByName(context,"pg_sdk_edit_center_margin_top"));
         float paddingBottom = context.getResources().getDimension(PGEditTools.getDimenByName(context,"pg_sdk_edit_center_margin_bottom"));
         float paddingLeftRight = context.getResources().getDimension(PGEditTools.getDimenByName(context,"pg_sdk_edit_center_margin_left_right"));
 
@@ -59,7 +59,7 @@ public final class PhotoLayout {
         screenWidth = displayMetrics.widthPixels;
 
         // The drawable area also drops the center margins above and below the photo.
-        areaHeight = Math.round(displayMetrics.heightPixels - top - bottom - padding - paddingBottom);
+        areaHeight = Math.round(displayMetrics.heightPixels - top - bottom - paddingTop - paddingBottom);
 
         // The side margin is taken off both the left and the right edge.
         areaWidth = displayMetrics.widthPixels - Math.round(paddingLeftRight * 2);

@@ -44,12 +44,12 @@ public final class LivePreviewController {
         }
         renderer.setInput(surfaceTexture, attributes);
 
-        final Bundle viewport = new Bundle();
+        final Bundle outputAttributes = new Bundle();
         // The viewport always starts at the origin and covers the whole surface. For example, a
         // 1080x1920 surface gives Rect(0, 0, 1080, 1920).
         final Rect viewportRect = new Rect(0, 0, surfaceWidth, surfaceHeight);
-        viewport.putInt("mirror", mirror);
-        renderer.setOutput(viewportRect, viewport);
+        outputAttributes.putInt("mirror", mirror);
+        renderer.setOutput(viewportRect, outputAttributes);
 
         // surfaceView is read from the public field at this point, so whatever is assigned before
         // the call is what gets rendered to.

@@ -166,14 +166,13 @@ public class EffectPackageManager {
         final List<String> zips = listInstalledZips("effects", this.context);
 
         try {
-            final EffectPackageManager effectManager = instance;
             Logger.verbose(TAG, "Start batch install!");
 
             if (null != zips && !zips.isEmpty()) {
                 for (final String zip : zips) {
                     Logger.info(TAG, "Start install zip:" + zip);
                     // This is the same directory that EftDbWriter.getEffectDir returns.
-                    final String installDir = effectManager.context.getFilesDir() + File.separator + "effect" + File.separator;
+                    final String installDir = context.getFilesDir() + File.separator + "effect" + File.separator;
                     FileUtil.mkdirs(installDir);
                     Logger.verbose(TAG, "Start install effect resource");
                     ZipExtractor.unzip(zip, installDir);
@@ -230,12 +229,11 @@ public class EffectPackageManager {
                     }
 
                     Logger.info(TAG, "Start parse index.json");
-                    new EftIndexParser();
                     final List<EftInfo> effects = EftIndexParser.parse(indexJson);
                     // An index that parses to no effects ends the batch with false.
                     if (effects.size() > 0) {
                         Logger.verbose(TAG, "Start update database");
-                        final EftPkgWriter effectPackageWriter = new EftPkgWriter(effectManager.context);
+                        final EftPkgWriter effectPackageWriter = new EftPkgWriter(context);
                         // All empties the effect tables and then inserts, INSERT adds rows, and
                         // UPDATE changes existing rows.
                         if (usage == InstallMode.All) {
@@ -287,7 +285,6 @@ public class EffectPackageManager {
                                             paramDb.beginTransaction();
                                         }
                                         paramDb.delete("eft_param", null, null);
-                                        new EftParamStore(paramWriter.context);
                                         if (needParamTransaction) {
                                             paramDb.setTransactionSuccessful();
                                             paramDb.endTransaction();
@@ -376,9 +373,9 @@ public class EffectPackageManager {
                 Logger.error(TAG, "Batch install error, no zip package found!");
                 return false;
             }
-            effectManager.effectsByType.clear();
-            effectManager.effectsByPackage.clear();
-            effectManager.effectByKey.clear();
+            this.effectsByType.clear();
+            this.effectsByPackage.clear();
+            this.effectByKey.clear();
             Logger.verbose(TAG, "Finish batch install!");
             return true;
         } catch (JSONException e) {

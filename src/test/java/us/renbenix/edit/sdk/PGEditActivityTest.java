@@ -46,7 +46,7 @@ import us.renbenix.edit.sdk.view.PGEditMenuItemWithValueView;
 import us.renbenix.edit.sdk.widget.PGEditSeekBar;
 
 /**
- * Job 8, the editor: PGEditSDK.startEdit opens PGEditActivity on a photo; lightzone with its seek
+ * The editor: PGEditSDK.startEdit opens PGEditActivity on a photo; lightzone with its seek
  * bar, an effect, undo/redo, compare, save to output_file; back, and the seek bar's dead zone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import java.util.Date;
 import us.renbenix.edit.sdk.base.utils.StorageUtils;
 
 /**
- * Job 17: photos are named IMG_yyyyMMdd_HHmmss under the storage folder; more photos taken in the
+ * Photos are named IMG_yyyyMMdd_HHmmss under the storage folder; more photos taken in the
  * same second get _1, _2, and the count starts again in the next second.
  */
 @RunWith(RobolectricTestRunner.class)

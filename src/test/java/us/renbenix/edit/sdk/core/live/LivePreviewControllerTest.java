@@ -21,7 +21,7 @@ import us.renbenix.edit.sdk.core.effect.PGAdjust;
 import us.renbenix.edit.sdk.core.manager.EffectPackageManager;
 
 /**
- * Job 17: a live preview hands the preview renderer (the stand-in) the installed effects' preview
+ * A live preview hands the preview renderer (the stand-in) the installed effects' preview
  * commands, the preview size and texture, the crop, the surface size and the mirror flag.
  */
 @RunWith(RobolectricTestRunner.class)

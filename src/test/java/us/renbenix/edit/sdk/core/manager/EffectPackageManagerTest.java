@@ -36,7 +36,7 @@ import us.renbenix.edit.sdk.core.model.PGEftPkgDispInfo;
 import us.renbenix.edit.sdk.core.util.ZipExtractor;
 
 /**
- * Job 16: the effect packages of assets/effects/ installed once into SQLite (the application has
+ * The effect packages of assets/effects/ installed once into SQLite (the application has
  * called PGEditSDK.initSDK), the three lookups, updates and the zip extraction.
  */
 @RunWith(RobolectricTestRunner.class)

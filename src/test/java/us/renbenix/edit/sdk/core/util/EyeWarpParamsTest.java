@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Job 17: the eye-warp parameter string for level eyes 100 apart with the face center below them.
+ * The eye-warp parameter string for level eyes 100 apart with the face center below them.
  */
 public class EyeWarpParamsTest {
 

@@ -5,7 +5,6 @@ package us.renbenix.androidsdk;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class PGImageSDK {
     private final PGRendererMethod.Images images = new PGRendererMethod.Images();

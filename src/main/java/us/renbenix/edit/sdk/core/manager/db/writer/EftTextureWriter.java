@@ -2,7 +2,6 @@ package us.renbenix.edit.sdk.core.manager.db.writer;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import us.renbenix.edit.sdk.core.manager.db.EftDatabase;
 

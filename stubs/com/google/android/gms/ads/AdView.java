@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class AdView extends FrameLayout {
-	private a_2 listener;
+	private AdListener listener;
 
 	public AdView(Context context) {
 		super(context);
@@ -20,12 +20,12 @@ public class AdView extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	/** Loads a banner for the request; the result arrives on the UI thread, as a network reply would. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 		post(new Runnable() {
 			@Override
 			public void run() {
@@ -36,7 +36,7 @@ public class AdView extends FrameLayout {
 				placeholder.setBackgroundColor(Color.LTGRAY);
 				placeholder.setTextColor(Color.DKGRAY);
 				addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-				if (listener != null) listener.a();
+				if (listener != null) listener.onAdLoaded();
 			}
 		});
 	}

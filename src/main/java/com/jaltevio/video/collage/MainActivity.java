@@ -163,12 +163,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		    MobclickAgent.onPause(this) ;
 	       
 		    // show the interstitial ad at most once per launch of this screen
-		    if(adShown == false && AdManager.interstitialAd != null &&  AdManager.interstitialAd.a()){
+		    if(adShown == false && AdManager.interstitialAd != null &&  AdManager.interstitialAd.isLoaded()){
 		    	
 			    if(AdChannelChecker.isAdEnabled(getApplicationContext())){
 			    	 if(AdManager.interstitialAd!=null){
-			 	    	if(AdManager.interstitialAd.a()){
-			 	    		AdManager.interstitialAd.b();
+			 	    	if(AdManager.interstitialAd.isLoaded()){
+			 	    		AdManager.interstitialAd.show();
 			 	    	}else {
 			 	    		AdManager.loadInterstitialAd();
 			 	    	}

@@ -1,11 +1,11 @@
 package com.jaltevio.video.collage;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.jaltevio.video.collage.capture.FrameRepository;
 import com.ralsanor.library.ad.AdChannelChecker;
 import com.ralsanor.library.common.CloseUtils;
@@ -53,10 +53,9 @@ public class SplashActivity extends Activity {
 	    AdManager.releaseInterstitialAd();
 	    //初始化插页式广告
 	    if (AdChannelChecker.isAdEnabled(getApplicationContext())) {
-	        Context context = getApplicationContext();
-	        AdManager.interstitialAd = new com.google.android.gms.ads.g(context);
-	        AdManager.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-	        AdManager.interstitialAd.a(new InterstitialCloseListener());
+	        AdManager.interstitialAd = new InterstitialAd(getApplicationContext());
+	        AdManager.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+	        AdManager.interstitialAd.setAdListener(new InterstitialCloseListener());
 	        AdManager.loadInterstitialAd();
 	    }
 	    

@@ -16,7 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jaltevio.promotion.PromotionActivity;
 import com.jaltevio.video.collage.adapter.FrameAdapter;
 import com.jaltevio.video.collage.capture.FrameRepository;
@@ -133,13 +133,13 @@ public class MainScreenTest {
 		assertEquals(PromotionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
 		// As the splash prepares it: a loaded interstitial is shown on the first pause only.
-		AdManager.interstitialAd = new g(activity);
+		AdManager.interstitialAd = new InterstitialAd(activity);
 		AdManager.loadInterstitialAd();
 		controller.pause();
-		assertFalse(AdManager.interstitialAd.a());
+		assertFalse(AdManager.interstitialAd.isLoaded());
 		AdManager.loadInterstitialAd();
 		controller.resume().pause();
-		assertTrue(AdManager.interstitialAd.a());
+		assertTrue(AdManager.interstitialAd.isLoaded());
 	}
 
 	@Test

@@ -43,7 +43,7 @@ public class AdChannelCheckerTest {
 		new File("/data/data/" + app.getPackageName()).mkdirs();
 		// the manifest's channel is not one of the listed ones: ads are on
 		Robolectric.buildActivity(SplashActivity.class).create();
-		assertTrue(AdManager.interstitialAd.a());
+		assertTrue(AdManager.interstitialAd.isLoaded());
 		channel("baidu");
 		Robolectric.buildActivity(SplashActivity.class).create();
 		assertNull(AdManager.interstitialAd);

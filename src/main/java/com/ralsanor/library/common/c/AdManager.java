@@ -1,21 +1,18 @@
 package com.ralsanor.library.common.c;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class AdManager {
 
     /**
      * Must be set before loadInterstitialAd is called. releaseInterstitialAd sets it back to null.
      */
-    public static g interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void loadInterstitialAd() {
-        d interstitialRequest = new e().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -23,15 +20,14 @@ public final class AdManager {
      */
     public static void loadBannerAd(AdView adView) {
         if (adView != null) {
-            d adRequest = new e().a();
-            adView.a(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdViewListener(adView));
         }
     }
 
     public static void releaseInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.a((a_2) null);
+            interstitialAd.setAdListener(null);
         }
         interstitialAd = null;
     }

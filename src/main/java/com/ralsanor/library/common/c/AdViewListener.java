@@ -2,13 +2,13 @@ package com.ralsanor.library.common.c;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
 
 /**
  * Attached by AdManager.loadBannerAd and holds the same AdView that it was given.
  */
-final class AdViewListener extends a_2 {
+final class AdViewListener extends AdListener {
 
     private final AdView adView;
 
@@ -17,12 +17,12 @@ final class AdViewListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         // Show the banner once an ad has arrived
         if (adView != null) {
             adView.setVisibility(View.VISIBLE);
         }
-        super.a();
+        super.onAdLoaded();
     }
 
 }

@@ -1,41 +1,40 @@
-// Stand-in for the ad SDK's interstitial ad (com.google.android.gms.ads, obfuscated g). No ad network:
+// Stand-in for the ad SDK's interstitial ad (com.google.android.gms.ads.InterstitialAd). No ad network:
 // a load is reported as loaded at once, and showing it reports it closed to the listener at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g {
+public final class InterstitialAd {
 	private String unitId;
-	private a_2 listener;
+	private AdListener listener;
 	private boolean loaded;
 
-	public g(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String unitId) {
+	public void setAdUnitId(String unitId) {
 		this.unitId = unitId;
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	/** Loads an ad for the request. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
-		if (listener != null) listener.a();
+		if (listener != null) listener.onAdLoaded();
 	}
 
 	/** Whether an ad is loaded and not yet shown. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the loaded ad; the stand-in closes it right away. */
-	public void b() {
+	public void show() {
 		if (!loaded) return;
 		loaded = false;
-		if (listener != null) listener.c();
+		if (listener != null) listener.onAdClosed();
 	}
 }

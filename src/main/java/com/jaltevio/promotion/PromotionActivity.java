@@ -3,7 +3,7 @@ package com.jaltevio.promotion;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.umeng.a.b;
 
 public class PromotionActivity extends Activity {
@@ -35,14 +35,14 @@ public class PromotionActivity extends Activity {
 	@Override
 	protected void onStart() {
 		// Paired with the call in onStop, which undoes this start-side step.
-		h.a(this.getApplicationContext()).a(this);
+		GoogleAnalytics.getInstance(this.getApplicationContext()).reportActivityStart(this);
 
 		super.onStart();
 	}
 
 	@Override
 	protected void onStop() {
-		h.a(this.getApplicationContext()).e();
+		GoogleAnalytics.getInstance(this.getApplicationContext()).reportActivityStop(this);
 
 		super.onStop();
 	}

@@ -17,6 +17,7 @@ import com.jaltevio.video.collage.fragment.FragmentStyle;
 import com.jaltevio.video.collage.fragment.ImageSelectListener;
 import com.jaltevio.video.collage.fragment.dialog.ReturnBackConfirmDialogFragment;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.ralsanor.library.ad.AdChannelChecker;
 import com.ralsanor.library.common.b.FragmentUtils;
 import com.ralsanor.library.common.c.AdManager;
@@ -178,13 +179,13 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 	    @Override
 		protected void onStart() {
 			super.onStart();
-			com.google.android.gms.analytics.h.a(getApplicationContext()).a(this) ;
+			GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStart(this) ;
 		}
 
 		@Override
 		protected void onStop() {
 			super.onStop();
-			com.google.android.gms.analytics.h.a(getApplicationContext()).e() ;
+			GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStop(this) ;
 		}
 
 

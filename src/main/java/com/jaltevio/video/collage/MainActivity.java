@@ -11,6 +11,7 @@ import com.jaltevio.video.collage.config.Palette;
 import com.jaltevio.video.collage.fragment.FragmentMainFrame;
 import com.jaltevio.video.collage.model.AspectRatio;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.ralsanor.library.ad.AdChannelChecker;
 import com.ralsanor.library.common.c.AdManager;
 import com.umeng.analytics.MobclickAgent;
@@ -202,13 +203,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	    @Override
 		protected void onStart() {
 			super.onStart();
-			com.google.android.gms.analytics.h.a(getApplicationContext()).a(this) ;
+			GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStart(this) ;
 		}
 
 		@Override
 		protected void onStop() {
 			super.onStop();
-			com.google.android.gms.analytics.h.a(getApplicationContext()).e() ;
+			GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStop(this) ;
 		}
 
 }

@@ -11,6 +11,7 @@ import android.widget.VideoView;
 
 import com.jaltevio.promotion.PromotionLauncher;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.ralsanor.library.ad.AdChannelChecker;
 import com.ralsanor.library.common.AppUtils;
 import com.ralsanor.library.common.c.AdManager;
@@ -165,13 +166,13 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 	@Override
 	public void onStart() {
 		super.onStart();
-		com.google.android.gms.analytics.h.a(getApplicationContext()).a(this) ;
+		GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStart(this) ;
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		com.google.android.gms.analytics.h.a(getApplicationContext()).e() ;
+		GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStop(this) ;
 	}
 
 }

@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.os.Handler;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.jaltevio.video.collage.capture.FrameRepository;
 import com.ralsanor.library.ad.AdChannelChecker;
 import com.ralsanor.library.common.CloseUtils;
@@ -69,13 +70,13 @@ public class SplashActivity extends Activity {
 	@Override
 	protected void onStart() {
 	    super.onStart();
-	    com.google.android.gms.analytics.h.a(getApplicationContext()).a(this);
+	    GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStart(this);
 	}
 
 	@Override
 	protected void onStop() {
 	    super.onStop();
-	    com.google.android.gms.analytics.h.a(getApplicationContext()).e();
+	    GoogleAnalytics.getInstance(getApplicationContext()).reportActivityStop(this);
 	}
 	
 	/**

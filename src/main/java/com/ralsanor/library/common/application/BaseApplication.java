@@ -2,8 +2,8 @@ package com.ralsanor.library.common.application;
 
 import android.app.Application;
 
-import com.google.android.gms.analytics.h;
-import com.google.android.gms.analytics.q;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.ralsanor.library.common.DisplayInfo;
 
 import java.util.HashMap;
@@ -13,28 +13,28 @@ import java.util.HashMap;
  */
 public abstract class BaseApplication extends Application {
 
-    HashMap<TrackerType, q> trackers = new HashMap<TrackerType, q>();
+    HashMap<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
 
     /**
      * Builds at most one tracker per type and caches it. The method is synchronized so that
      * concurrent callers cannot create two trackers for the same type.
      */
-    private synchronized q getTracker(TrackerType trackerId) {
+    private synchronized Tracker getTracker(TrackerType trackerId) {
         if (!trackers.containsKey(trackerId)) {
-            h analytics = h.a(this);
-            h.h().a(0);
-            q tracker = null;
+            GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+            analytics.getLogger().setLogLevel(0);
+            Tracker tracker = null;
             // Tracker configuration resources
             if (trackerId == TrackerType.APP_TRACKER) {
-                tracker = analytics.a(2131034112);
+                tracker = analytics.newTracker(2131034112);
             } else if (trackerId == TrackerType.GLOBAL_TRACKER) {
-                tracker = analytics.a(2131034114);
+                tracker = analytics.newTracker(2131034114);
             } else {
                 // Every type other than APP_TRACKER and GLOBAL_TRACKER, which is
                 // ECOMMERCE_TRACKER, uses this configuration.
-                tracker = analytics.a(2131034113);
+                tracker = analytics.newTracker(2131034113);
             }
-            tracker.a = true;
+            tracker.enableAutoActivityTracking(true);
             trackers.put(trackerId, tracker);
         }
         return trackers.get(trackerId);

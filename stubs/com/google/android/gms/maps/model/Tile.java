@@ -1,9 +1,9 @@
-// Stand-in for the maps tile (com.google.android.gms.maps.model.Tile) that aa.java reads back from a
-// tile provider: its size and image bytes, read by CREATOR (u_2).
+// Stand-in for the maps tile (com.google.android.gms.maps.model.Tile) that TileProviderProxy reads back
+// from a tile provider: its size and image bytes, read by CREATOR.
 package com.google.android.gms.maps.model;
 
 public final class Tile {
-    public static final u_2 CREATOR = new u_2();
+    public static final TileCreator CREATOR = new TileCreator();
     public final int width;
     public final int height;
     public final byte[] data;

@@ -1,49 +1,47 @@
-package com.google.android.gms.maps.model.a;
+package com.google.android.gms.maps.model.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.Tile;
-import com.google.android.gms.maps.model.u_2;
 
-final class aa implements y
+final class TileProviderProxy implements ITileProviderDelegate
 {
-    private IBinder a;
+    private IBinder remote;
 
-    aa(IBinder binder)
+    TileProviderProxy(IBinder binder)
     {
-        a = binder;
+        remote = binder;
     }
 
     @Override
     public final IBinder asBinder()
     {
-        return a;
+        return remote;
     }
 
     @Override
-    public final Tile a(int i, int j, int k) throws RemoteException
+    public final Tile getTile(int x, int y, int zoom) throws RemoteException
     {
-        Parcel parcel = Parcel.obtain();
-        Parcel parcel1 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         Tile tile;
         try
         {
-            // The token must match the descriptor the remote stub checks, and i, j, k must be
+            // The token must match the descriptor the remote stub checks, and x, y, zoom must be
             // written in the order it reads them.
-            parcel.writeInterfaceToken("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
-            parcel.writeInt(i);
-            parcel.writeInt(j);
-            parcel.writeInt(k);
+            data.writeInterfaceToken("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
+            data.writeInt(x);
+            data.writeInt(y);
+            data.writeInt(zoom);
             // Transaction code 1 with flags 0 is a blocking call that waits for the reply.
-            a.transact(1, parcel, parcel1, 0);
-            parcel1.readException();
+            remote.transact(1, data, reply, 0);
+            reply.readException();
             // A leading zero int means the remote side returned no tile, so null is returned.
-            if (parcel1.readInt() != 0)
+            if (reply.readInt() != 0)
             {
-                u_2 creator = Tile.CREATOR;
-                tile = u_2.a(parcel1);
+                tile = Tile.CREATOR.createFromParcel(reply);
             }
             else
             {
@@ -53,8 +51,8 @@ final class aa implements y
         finally
         {
             // Both parcels are recycled even when transact or readException throws.
-            parcel1.recycle();
-            parcel.recycle();
+            reply.recycle();
+            data.recycle();
         }
         return tile;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.maps.model.a;
+package com.google.android.gms.maps.model.internal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: aa asks a tile provider binder for a tile and reads the reply: a tile, or none.
+ * TileProviderProxy asks a tile provider binder for a tile and reads the reply: a tile, or none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TileProviderProxyTest {
@@ -37,11 +37,11 @@ public class TileProviderProxyTest {
                 return code == 1;
             }
         };
-        aa proxy = new aa(provider);
-        Tile tile = proxy.a(3, 4, 5);
+        TileProviderProxy proxy = new TileProviderProxy(provider);
+        Tile tile = proxy.getTile(3, 4, 5);
         assertEquals(256, tile.width);
         assertEquals(128, tile.height);
         assertArrayEquals(new byte[] { 3, 4, 5 }, tile.data);
-        assertNull(proxy.a(3, 4, 21));
+        assertNull(proxy.getTile(3, 4, 21));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 public class PromotionActivity extends Activity {
 	@Override
@@ -20,14 +20,14 @@ public class PromotionActivity extends Activity {
 	@Override
 	protected void onResume() {
 		// Paired with the call in onPause; both run before the super call.
-		b.b(this);
+		MobclickAgent.onResume(this);
 
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		b.a(this);
+		MobclickAgent.onPause(this);
 
 		super.onPause();
 	}

@@ -20,6 +20,7 @@ import com.jaltevio.video.collage.ffmpeg.FfmpegCommandBuilder;
 import com.jaltevio.video.collage.widget.RangeChangeListener;
 import com.jaltevio.video.collage.widget.RangeSeekBar;
 import com.ralsanor.library.common.ToastUtils;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
 
@@ -241,11 +242,11 @@ public class VideoClipActivity extends BaseActivity
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.btn_clip_video_delete:
-			com.umeng.a.b.a(getApplicationContext(), "btn_clip_video_delete");
+			MobclickAgent.onEvent(getApplicationContext(), "btn_clip_video_delete");
 			finish();
 			break;
 		case R.id.btn_clip_veido_done:
-			com.umeng.a.b.a(getApplicationContext(), "btn_clip_veido_done");
+			MobclickAgent.onEvent(getApplicationContext(), "btn_clip_veido_done");
 			pausePlayback();
 			int start = rangeSeekBar.getSelectedMinValue().intValue();
 			int end = rangeSeekBar.getSelectedMaxValue().intValue();
@@ -272,7 +273,7 @@ public class VideoClipActivity extends BaseActivity
 			pausePlayback();
 			break;
 		case R.id.btn_clip_video_play:
-			com.umeng.a.b.a(getApplicationContext(), "btn_clip_video_play");
+			MobclickAgent.onEvent(getApplicationContext(), "btn_clip_video_play");
 			startPlayback();
 			break;
 		default:

@@ -3,7 +3,7 @@ package com.ralsanor.library.ad;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Decides ad visibility from the UMENG_CHANNEL meta-data value in the manifest.
@@ -80,7 +80,7 @@ public final class AdChannelChecker
     // An empty config value disables the ad; an unparsable one enables it
     private static boolean isAdEnabledByConfig(Context context, String key)
     {
-        String value = b.b(context, key);
+        String value = MobclickAgent.getConfigParams(context, key);
         int flag;
         if (!TextUtils.isEmpty(value))
         {
@@ -101,7 +101,7 @@ public final class AdChannelChecker
             flag = 0;
         }
         // Runs whether or not a value was found.
-        b.c(context);
+        MobclickAgent.updateOnlineConfig(context);
         return flag != 0;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.jaltevio.video.collage.R;
 import com.jaltevio.video.collage.adapter.ColorAdapter;
 import com.jaltevio.video.collage.adapter.ResourceAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import it.sephiroth.android.library.widget.AdapterView;
 import it.sephiroth.android.library.widget.HListView;
@@ -66,7 +67,7 @@ public class FragmentBackground extends Fragment implements u_2 {
                     Integer color = (Integer)av.e(position);
                     this.listener.onBackgroundColorChanged(color);
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_update_bg_to_color");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_update_bg_to_color");
                 break;
             case R.id.hlv_texutre:
                 this.textureAdapter.setSelectedPosition(position);
@@ -75,7 +76,7 @@ public class FragmentBackground extends Fragment implements u_2 {
                     Integer resId = (Integer)av.e(position);
                     this.listener.onBackgroundResourceChanged(resId);
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_update_bg_to_texture");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_update_bg_to_texture");
                 break;
             default:
                 break;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jaltevio.video.collage.R;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Main bottom bar. Style and background act as toggles that stay highlighted, while frames, save
@@ -62,7 +63,7 @@ public class FragmentCollageBottomBar extends Fragment implements View.OnClickLi
                 if (this.listener != null) {
                     listener.onFramesClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_frams");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_frams");
                 break;
             case R.id.rl_style:
                 // A second tap on the highlighted button turns it off. The listener is notified
@@ -75,7 +76,7 @@ public class FragmentCollageBottomBar extends Fragment implements View.OnClickLi
                 if (this.listener != null) {
                     listener.onStyleClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_style");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_style");
                 break;
             case R.id.rl_background:
                 if (v.isSelected()) {
@@ -86,21 +87,21 @@ public class FragmentCollageBottomBar extends Fragment implements View.OnClickLi
                 if (this.listener != null) {
                     listener.onBackgroundClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_background");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_background");
                 break;
             case R.id.rl_save:
                 setSelectedButton(null);
                 if (this.listener != null) {
                     listener.onSaveClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_save");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_save");
                 break;
             case R.id.rl_share:
                 setSelectedButton(null);
                 if (this.listener != null) {
                     listener.onShareClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_share");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_share");
                 break;
             default:
                 break;

@@ -28,6 +28,7 @@ import com.ralsanor.library.common.ToastUtils;
 import com.ralsanor.library.common.a.PhotoPathListener;
 import com.ralsanor.library.common.v4.PhotoCaptureHelper;
 import com.ralsanor.library.common.v4.SimpleProgressDialogV4;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 
@@ -181,13 +182,13 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
                 if(this.callback != null){
                     this.callback.onPhotoClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_photo");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_photo");
                 break;
             case R.id.rl_video:
                 if(this.callback != null){
                     this.callback.onVideoClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_video");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_video");
                 break;
             case R.id.rl_embellish:
                 // Editing applies only to photo cells. The edited copy is written to a new
@@ -195,7 +196,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
                 if(selectedFrame != null && selectedFrame.isPhoto()){
                     PGEditSDK.instance().startEdit(getActivity(), PGEditActivity.class, selectedFrame.getFilePathInfo().name, CaptureFiles.createCacheFile().getAbsolutePath());
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_embellish");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_embellish");
                 break;
             case R.id.rl_play:
                 // Play is enabled only for a video cell, so selectedFrame and its spec are
@@ -203,7 +204,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse("file://" + selectedFrame.getFilePathInfo().name), "video/mp4");
                 startActivity(intent);
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_play");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_play");
                 break;
             case R.id.rl_delete:
                 if(selectedFrame != null){
@@ -211,13 +212,13 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
                     fragment.setConfirmListener(new ConfirmClearListener(this));
                     fragment.show(getFragmentManager(),null);
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_rl_delete");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_delete");
                 break;
             case R.id.btn_hide_this_fragment:
                 if(this.callback != null){
                     this.callback.onBackClick();
                 }
-                com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_hide_FragmentCollageSecondBottomBar");
+                MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_hide_FragmentCollageSecondBottomBar");
                 break;
         }
     }

@@ -15,6 +15,7 @@ import com.jaltevio.video.collage.adapter.MainFragmentFrameAdapter;
 import com.jaltevio.video.collage.model.AspectRatio;
 import com.jaltevio.video.collage.model.FrameInfo;
 import com.jaltevio.video.collage.config.Palette;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * A two-page pager of frame choices with one tab indicator per page. Choosing a frame stores it in
@@ -60,11 +61,11 @@ public class FragmentMainFrame extends Fragment implements ViewPager.OnPageChang
 		switch (view.getId()) {
 		case R.id.view_indicator_1:
 			this.pager.setCurrentItem(0);
-			com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_indicator_1");
+			MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_indicator_1");
 			break;
 		case R.id.view_indicator_2:
 			this.pager.setCurrentItem(1);
-			com.umeng.a.b.a(getActivity().getApplicationContext(), "btn_indicator_2");
+			MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_indicator_2");
 			break;
 		default:
 			break;

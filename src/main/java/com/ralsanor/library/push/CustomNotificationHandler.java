@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import com.jaltevio.promotion.LayoutRes;
 import com.jaltevio.promotion.IdRes;
 import com.umeng.message.UmengMessageHandler;
-import com.umeng.message.a.a_2;
+import com.umeng.message.entity.UMessage;
 
 public final class CustomNotificationHandler extends UmengMessageHandler
 {
@@ -25,13 +25,13 @@ public final class CustomNotificationHandler extends UmengMessageHandler
     }
 
     @Override
-    public final Notification getNotification(Context context, a_2 message)
+    public final Notification getNotification(Context context, UMessage message)
     {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         RemoteViews views = new RemoteViews(context.getPackageName(), LayoutRes.notification_view_um);
-        views.setTextViewText(IdRes.notification_title, message.g);
-        views.setTextViewText(IdRes.notification_text, message.h);
-        if (TextUtils.isEmpty(message.q))
+        views.setTextViewText(IdRes.notification_title, message.title);
+        views.setTextViewText(IdRes.notification_text, message.text);
+        if (TextUtils.isEmpty(message.largeIcon))
             views.setImageViewResource(IdRes.notification_large_icon, defaultIconRes);
         else
             views.setImageViewBitmap(IdRes.notification_large_icon, getLargeIcon(context, message));

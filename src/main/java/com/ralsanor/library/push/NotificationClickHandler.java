@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import com.ralsanor.library.common.c.StoreLauncher;
 import com.umeng.message.UmengNotificationClickHandler;
-import com.umeng.message.a.a_2;
+import com.umeng.message.entity.UMessage;
 
 public final class NotificationClickHandler extends UmengNotificationClickHandler
 {
     @Override
-    public final void dealWithCustomAction(Context context, a_2 message)
+    public final void dealWithCustomAction(Context context, UMessage message)
     {
-        String custom = message.n;
+        String custom = message.custom;
         // A null or empty custom payload is passed on as "", so openStore never gets null.
         StoreLauncher.openStore(context, TextUtils.isEmpty(custom) ? "" : custom);
     }

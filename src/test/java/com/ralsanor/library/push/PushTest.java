@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.jaltevio.promotion.IdRes;
 import com.ralsanor.library.common.c.RedirectServer;
 import com.umeng.message.PushAgent;
-import com.umeng.message.a.a_2;
+import com.umeng.message.entity.UMessage;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ public class PushTest {
 		Application app = RuntimeEnvironment.getApplication();
 		// the handlers the application registered
 		PushAgent agent = PushAgent.getInstance(app);
-		a_2 message = new a_2();
-		message.g = "New app";
-		message.h = "Try it now";
+		UMessage message = new UMessage();
+		message.title = "New app";
+		message.text = "Try it now";
 		agent.getMessageHandler().handleMessage(app, message);
-		message.q = "img_voice_changer";
+		message.largeIcon = "img_voice_changer";
 		agent.getMessageHandler().handleMessage(app, message);
 
 		List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(app.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -53,7 +53,7 @@ public class PushTest {
 
 		RedirectServer server = new RedirectServer();
 		try {
-			message.n = server.url("/short");
+			message.custom = server.url("/short");
 			agent.getNotificationClickHandler().handleMessage(app, message);
 			assertEquals(PLAY, viewed(awaitStarted()));
 		} finally {

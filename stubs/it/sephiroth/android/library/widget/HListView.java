@@ -56,7 +56,7 @@ public class HListView extends AdapterView<ListAdapter> {
             final int position = i;
             view.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(this, position);
+                    listener.onItemClick(this, v, position, adapter.getItemId(position));
                 }
             });
         }

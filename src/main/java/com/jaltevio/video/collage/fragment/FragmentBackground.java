@@ -13,13 +13,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import it.sephiroth.android.library.widget.AdapterView;
 import it.sephiroth.android.library.widget.HListView;
-import it.sephiroth.android.library.widget.u_2;
 
 /**
  * Offers backgrounds as either a solid color or a texture resource. Choosing from one list
  * deselects the other.
  */
-public class FragmentBackground extends Fragment implements u_2 {
+public class FragmentBackground extends Fragment implements AdapterView.OnItemClickListener {
 
     private HListView colorList;
     private ColorAdapter colorAdapter;
@@ -55,7 +54,7 @@ public class FragmentBackground extends Fragment implements u_2 {
     }
 
     @Override
-    public final void a( AdapterView<?> av, int position) {
+    public final void onItemClick(AdapterView<?> av, View view, int position, long id) {
         // Selecting in one list sets the other to -1, so only one background kind shows as chosen.
         switch (av.getId()) {
             case R.id.hlv_color:
@@ -64,7 +63,7 @@ public class FragmentBackground extends Fragment implements u_2 {
                 // The listener is optional. Selection and the tracking event happen even without
                 // it.
                 if (this.listener != null) {
-                    Integer color = (Integer)av.e(position);
+                    Integer color = (Integer)av.getItemAtPosition(position);
                     this.listener.onBackgroundColorChanged(color);
                 }
                 MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_update_bg_to_color");
@@ -73,7 +72,7 @@ public class FragmentBackground extends Fragment implements u_2 {
                 this.textureAdapter.setSelectedPosition(position);
                 this.colorAdapter.setSelectedPosition(-1);
                 if (this.listener != null) {
-                    Integer resId = (Integer)av.e(position);
+                    Integer resId = (Integer)av.getItemAtPosition(position);
                     this.listener.onBackgroundResourceChanged(resId);
                 }
                 MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_update_bg_to_texture");

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the PhotoView library (uk.co.senab.photoview, not available here): an ImageView
- * whose display matrix can be read and set again, and whose tap is reported to a listener.
- * It has no pinch zoom or pan.
+ * Stand-in for the PhotoView library (uk.co.senab.photoview): an ImageView whose display matrix
+ * can be read and set again, and whose tap is reported to a listener. It has no pinch zoom or pan.
  */
 package uk.co.senab.photoview;
 
@@ -12,7 +11,7 @@ import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
 
-    protected final PhotoViewAttacher a;
+    private final PhotoViewAttacher attacher;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -24,7 +23,7 @@ public class PhotoView extends ImageView {
 
     public PhotoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        a = new PhotoViewAttacher(this);
+        attacher = new PhotoViewAttacher(this);
     }
 
     /** A copy of the matrix the image is drawn with. */
@@ -32,8 +31,16 @@ public class PhotoView extends ImageView {
         return new Matrix(getImageMatrix());
     }
 
-    /** A tap (click) on the view is passed to the listener with the view. */
+    /** Draws the image with the matrix again. */
+    public boolean setDisplayMatrix(Matrix finalMatrix) {
+        return attacher.setDisplayMatrix(finalMatrix);
+    }
+
+    /**
+     * A tap (click) on the view is passed to the listener with the view, at 0, 0: a click has no
+     * position.
+     */
     public void setOnViewTapListener(final PhotoViewAttacher.OnViewTapListener listener) {
-        setOnClickListener(listener == null ? null : v -> listener.a(v));
+        setOnClickListener(listener == null ? null : v -> listener.onViewTap(v, 0, 0));
     }
 }

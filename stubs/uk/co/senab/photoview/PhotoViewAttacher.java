@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 public class PhotoViewAttacher {
 
-    /** Told of a tap on the view. */
+    /** Told of a tap on the view, at x, y in the view. */
     public interface OnViewTapListener {
-        void a(View view);
+        void onViewTap(View view, float x, float y);
     }
 
     private final ImageView view;
@@ -22,7 +22,8 @@ public class PhotoViewAttacher {
     }
 
     /** Sets the matrix the image is drawn with. */
-    public void a(Matrix matrix) {
-        view.setImageMatrix(matrix);
+    public boolean setDisplayMatrix(Matrix finalMatrix) {
+        view.setImageMatrix(finalMatrix);
+        return true;
     }
 }

@@ -59,7 +59,7 @@ public class EmbellishEditTest {
 		cell = (FrameContentImageView) activity.editorFragment.getLayout().getChildAt(0);
 		photo = writeJpeg(new File(activity.getCacheDir(), "cell.jpg"), 120, 80, Color.RED);
 		cell.setFilePathInfo(new FrameSpec(photo, FillMode.PHOTO, 0));
-		activity.editorFragment.a(cell);
+		activity.editorFragment.onViewTap(cell, 0, 0);
 		idle();
 	}
 

@@ -181,7 +181,7 @@ public class VideoFillTest {
 
 	/** A tap on the cell, as its PhotoView reports it. */
 	private void select(int index) {
-		activity.editorFragment.a(cell(index));
+		activity.editorFragment.onViewTap(cell(index), 0, 0);
 		Media.idle();
 	}
 

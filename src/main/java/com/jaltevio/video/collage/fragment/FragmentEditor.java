@@ -18,11 +18,13 @@ import com.jaltevio.video.collage.widget.AndroidAbsolutionLayout;
 import com.jaltevio.video.collage.widget.FrameContentImageView;
 import com.ralsanor.library.common.DisplayInfo;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 /**
  * Hosts the collage panel and receives its drag, long-click, background and spacing callbacks.
  * dragSource carries the long-pressed view from onLongClick until ACTION_DROP.
  */
-public class FragmentEditor extends Fragment implements View.OnDragListener, View.OnLongClickListener, BackgroundListener, SpacingListener, uk.co.senab.photoview.h {
+public class FragmentEditor extends Fragment implements View.OnDragListener, View.OnLongClickListener, BackgroundListener, SpacingListener, PhotoViewAttacher.OnViewTapListener {
 
 	
 	/**
@@ -74,7 +76,7 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 	 * Will be called when click on any image view.
 	 */
 	@Override
-	public final void a(final View view) {
+	public final void onViewTap(final View view, final float x, final float y) {
 		if (view instanceof FrameContentImageView && this.listener != null) {
 			this.listener.onImageSelected((FrameContentImageView) view);
 		}

@@ -86,7 +86,7 @@ public class FrameContentImageView extends PhotoView {
         if (displayMatrix != null) {
             // Applied only on the first draw after a layout change, then cleared, so later pans
             // and zooms are not reset.
-            super.a.a(displayMatrix);
+            setDisplayMatrix(displayMatrix);
             displayMatrix = null;
         }
         super.draw(canvas);

@@ -8,6 +8,7 @@ import android.widget.RemoteViews;
 
 import com.jaltevio.promotion.LayoutRes;
 import com.jaltevio.promotion.IdRes;
+import com.jaltevio.video.collage.R;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
 
@@ -21,7 +22,7 @@ public final class CustomNotificationHandler extends UmengMessageHandler
     public CustomNotificationHandler()
     {
         // Drawable resource used when the message carries no icon
-        defaultIconRes = 2130837575;
+        defaultIconRes = R.drawable.ic_launcher;
     }
 
     @Override

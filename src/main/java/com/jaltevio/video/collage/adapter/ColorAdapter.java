@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.jaltevio.video.collage.R;
 import com.jaltevio.video.collage.config.Palette;
 import com.ralsanor.library.common.ImageUtils;
 
@@ -50,7 +51,7 @@ public final class ColorAdapter extends BaseAdapter {
 		ColorViewHolder holder = null;
 		if (convertView == null) {
 			// Inflated with attachToRoot false because the AdapterView adds the row itself.
-			convertView = LayoutInflater.from(context).inflate(2130903058, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_background, parent, false);
 			holder = new ColorViewHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {

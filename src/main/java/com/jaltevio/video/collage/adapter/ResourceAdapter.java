@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.jaltevio.video.collage.R;
 import com.jaltevio.video.collage.config.Palette;
 
 public final class ResourceAdapter extends BaseAdapter {
@@ -45,7 +46,7 @@ public final class ResourceAdapter extends BaseAdapter {
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		ResourceViewHolder holder = null;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(2130903058, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_background, parent, false);
 			holder = new ResourceViewHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {

@@ -2,6 +2,7 @@ package com.jaltevio.video.collage.config;
 
 import android.graphics.Color;
 
+import com.jaltevio.video.collage.R;
 import com.jaltevio.video.collage.model.AspectRatio;
 import com.jaltevio.video.collage.model.FrameInfo;
 
@@ -91,20 +92,30 @@ public final class Palette {
 	 * the same length and order.
 	 */
 	public static final int ICON_IDS[] = {
-			2130837623, 2130837634, 2130837645, 2130837656, 2130837662, 2130837663, 2130837664, 2130837665,
-			2130837666, 2130837624, 2130837625, 2130837626, 2130837627, 2130837628, 2130837629, 2130837630,
-			2130837631, 2130837632, 2130837633, 2130837635, 2130837636, 2130837637, 2130837638, 2130837639,
-			2130837640, 2130837641, 2130837642, 2130837643, 2130837644, 2130837646, 2130837647, 2130837648,
-			2130837649, 2130837650, 2130837651, 2130837652, 2130837653, 2130837654, 2130837655, 2130837657,
-			2130837658, 2130837659, 2130837660, 2130837661};
+			R.drawable.img_texture_big_icon_1, R.drawable.img_texture_big_icon_2, R.drawable.img_texture_big_icon_3, R.drawable.img_texture_big_icon_4,
+			R.drawable.img_texture_big_icon_5, R.drawable.img_texture_big_icon_6, R.drawable.img_texture_big_icon_7, R.drawable.img_texture_big_icon_8,
+			R.drawable.img_texture_big_icon_9, R.drawable.img_texture_big_icon_10, R.drawable.img_texture_big_icon_11, R.drawable.img_texture_big_icon_12,
+			R.drawable.img_texture_big_icon_13, R.drawable.img_texture_big_icon_14, R.drawable.img_texture_big_icon_15, R.drawable.img_texture_big_icon_16,
+			R.drawable.img_texture_big_icon_17, R.drawable.img_texture_big_icon_18, R.drawable.img_texture_big_icon_19, R.drawable.img_texture_big_icon_20,
+			R.drawable.img_texture_big_icon_21, R.drawable.img_texture_big_icon_22, R.drawable.img_texture_big_icon_23, R.drawable.img_texture_big_icon_24,
+			R.drawable.img_texture_big_icon_25, R.drawable.img_texture_big_icon_26, R.drawable.img_texture_big_icon_27, R.drawable.img_texture_big_icon_28,
+			R.drawable.img_texture_big_icon_29, R.drawable.img_texture_big_icon_30, R.drawable.img_texture_big_icon_31, R.drawable.img_texture_big_icon_32,
+			R.drawable.img_texture_big_icon_33, R.drawable.img_texture_big_icon_34, R.drawable.img_texture_big_icon_35, R.drawable.img_texture_big_icon_36,
+			R.drawable.img_texture_big_icon_37, R.drawable.img_texture_big_icon_38, R.drawable.img_texture_big_icon_39, R.drawable.img_texture_big_icon_40,
+			R.drawable.img_texture_big_icon_41, R.drawable.img_texture_big_icon_42, R.drawable.img_texture_big_icon_43, R.drawable.img_texture_big_icon_44};
 	/**
 	 * ResourceAdapter sizes its list by this array's length and draws these entries.
 	 */
 	public static final int ICON_IDS_ALT[] = {
-			2130837667, 2130837678, 2130837689, 2130837700, 2130837706, 2130837707, 2130837708, 2130837709,
-			2130837710, 2130837668, 2130837669, 2130837670, 2130837671, 2130837672, 2130837673, 2130837674,
-			2130837675, 2130837676, 2130837677, 2130837679, 2130837680, 2130837681, 2130837682, 2130837683,
-			2130837684, 2130837685, 2130837686, 2130837687, 2130837688, 2130837690, 2130837691, 2130837692,
-			2130837693, 2130837694, 2130837695, 2130837696, 2130837697, 2130837698, 2130837699, 2130837701,
-			2130837702, 2130837703, 2130837704, 2130837705};
+			R.drawable.img_texture_small_icon_1, R.drawable.img_texture_small_icon_2, R.drawable.img_texture_small_icon_3, R.drawable.img_texture_small_icon_4,
+			R.drawable.img_texture_small_icon_5, R.drawable.img_texture_small_icon_6, R.drawable.img_texture_small_icon_7, R.drawable.img_texture_small_icon_8,
+			R.drawable.img_texture_small_icon_9, R.drawable.img_texture_small_icon_10, R.drawable.img_texture_small_icon_11, R.drawable.img_texture_small_icon_12,
+			R.drawable.img_texture_small_icon_13, R.drawable.img_texture_small_icon_14, R.drawable.img_texture_small_icon_15, R.drawable.img_texture_small_icon_16,
+			R.drawable.img_texture_small_icon_17, R.drawable.img_texture_small_icon_18, R.drawable.img_texture_small_icon_19, R.drawable.img_texture_small_icon_20,
+			R.drawable.img_texture_small_icon_21, R.drawable.img_texture_small_icon_22, R.drawable.img_texture_small_icon_23, R.drawable.img_texture_small_icon_24,
+			R.drawable.img_texture_small_icon_25, R.drawable.img_texture_small_icon_26, R.drawable.img_texture_small_icon_27, R.drawable.img_texture_small_icon_28,
+			R.drawable.img_texture_small_icon_29, R.drawable.img_texture_small_icon_30, R.drawable.img_texture_small_icon_31, R.drawable.img_texture_small_icon_32,
+			R.drawable.img_texture_small_icon_33, R.drawable.img_texture_small_icon_34, R.drawable.img_texture_small_icon_35, R.drawable.img_texture_small_icon_36,
+			R.drawable.img_texture_small_icon_37, R.drawable.img_texture_small_icon_38, R.drawable.img_texture_small_icon_39, R.drawable.img_texture_small_icon_40,
+			R.drawable.img_texture_small_icon_41, R.drawable.img_texture_small_icon_42, R.drawable.img_texture_small_icon_43, R.drawable.img_texture_small_icon_44};
 }

@@ -1,6 +1,7 @@
 package com.ralsanor.library.ad;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.umeng.analytics.MobclickAgent;
@@ -15,9 +16,9 @@ public final class AdChannelChecker
         String channel = "";
         try
         {
-            // 128 is PackageManager.GET_META_DATA, without which metaData is null. Any failure,
+            // Without GET_META_DATA metaData is null. Any failure,
             // including absent meta-data, is swallowed and leaves the channel empty.
-            channel = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("UMENG_CHANNEL");
+            channel = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("UMENG_CHANNEL");
         }
         catch (Exception e)
         {
@@ -52,7 +53,7 @@ public final class AdChannelChecker
         String channel = "";
         try
         {
-            channel = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("UMENG_CHANNEL");
+            channel = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("UMENG_CHANNEL");
         }
         catch (Exception e)
         {

@@ -65,15 +65,15 @@ public final class ImageUtils
         if (exif != null)
         {
             // Map EXIF orientation codes to rotation degrees
-            switch (exif.getAttributeInt("Orientation", 1))
+            switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL))
             {
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 degrees = 180;
                 break;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 degrees = 90;
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 degrees = 270;
                 break;
             // Mirrored orientation codes 2, 4, 5 and 7 also give 0.
@@ -176,8 +176,7 @@ public final class ImageUtils
     public static Drawable createOvalDrawable(int color)
     {
         GradientDrawable drawable = new GradientDrawable();
-        // 1 is GradientDrawable.OVAL.
-        drawable.setShape(1);
+        drawable.setShape(GradientDrawable.OVAL);
         drawable.setColor(color);
         return drawable;
     }

@@ -12,7 +12,7 @@ public final class MatrixUtils
 
     public static float getScaleX(Matrix matrix)
     {
-        return getMatrixValue(matrix, 0);
+        return getMatrixValue(matrix, Matrix.MSCALE_X);
     }
 
     private static float getMatrixValue(Matrix matrix, int index)
@@ -24,16 +24,16 @@ public final class MatrixUtils
 
     public static float getScaleY(Matrix matrix)
     {
-        return getMatrixValue(matrix, 4);
+        return getMatrixValue(matrix, Matrix.MSCALE_Y);
     }
 
     public static float getTranslateX(Matrix matrix)
     {
-        return getMatrixValue(matrix, 2);
+        return getMatrixValue(matrix, Matrix.MTRANS_X);
     }
 
     public static float getTranslateY(Matrix matrix)
     {
-        return getMatrixValue(matrix, 5);
+        return getMatrixValue(matrix, Matrix.MTRANS_Y);
     }
 }

@@ -13,9 +13,9 @@ public final class ToastUtils
         // Cancels the previous toast so a new message replaces it rather than queueing.
         if (toast != null)
             toast.cancel();
-        // Duration 0 is Toast.LENGTH_SHORT. The kept toast holds the application context, not
+        // The kept toast holds the application context, not
         // an activity that may be closed.
-        toast = Toast.makeText(context.getApplicationContext(), text, 0);
+        toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         toast.show();
     }
 }

@@ -338,7 +338,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
             }
         }
 
-        if (requestCode == 50016 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PGEditSDK.PG_EDIT_SDK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The editor's returned path replaces the cell content as a photo.
             String imagePath = PGEditSDK.instance().handleEditResult(data).getReturnPhotoPath();
             if(selectedFrame != null){

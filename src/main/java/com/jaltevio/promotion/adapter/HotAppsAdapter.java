@@ -73,16 +73,16 @@ public final class HotAppsAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 
-		PromotionApp objectDecorator = (PromotionApp) getItem(position);
+		PromotionApp app = (PromotionApp) getItem(position);
 		// getIdentifier returns 0 when no drawable has the icon name.
-		int resId = viewHolder.adapter.context.getResources().getIdentifier(objectDecorator.getIconName(), "drawable",
+		int resId = viewHolder.adapter.context.getResources().getIdentifier(app.getIconName(), "drawable",
 		        viewHolder.adapter.context.getPackageName());
 		viewHolder.icon.setImageResource(resId);
-		viewHolder.name.setText(objectDecorator.getName());
-		viewHolder.description.setText(objectDecorator.getDescription());
+		viewHolder.name.setText(app.getName());
+		viewHolder.description.setText(app.getDescription());
 		// A new listener is set on every bind so a recycled row's button opens the app it now
 		// shows, not the earlier one.
-		viewHolder.downloadButton.setOnClickListener(new AppClickListener(viewHolder, objectDecorator));
+		viewHolder.downloadButton.setOnClickListener(new AppClickListener(viewHolder, app));
 
 		return convertView;
 	}

@@ -40,12 +40,12 @@ public class PromotionHotAppsFragment extends Fragment implements
 	public void onItemClick(final AdapterView<?> parent, final View view,
 			final int position, final long id) {
 
-		PromotionApp objectDecorator = (PromotionApp) parent
+		PromotionApp app = (PromotionApp) parent
 				.getItemAtPosition(position);
 		// Chinese locales get a chooser over the raw download URL; others go through the store
 		// launcher.
 		if (AppUtils.isChineseLocale(this.getActivity().getApplicationContext())) {
-			Uri downloadUri = Uri.parse(objectDecorator.getDownloadUrl());
+			Uri downloadUri = Uri.parse(app.getDownloadUrl());
 			// Started from the fragment, so the host activity's task is used and no new-task flag
 			// is needed.
 			startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
@@ -54,11 +54,11 @@ public class PromotionHotAppsFragment extends Fragment implements
 		} else {
 			StoreLauncher.openStore(this.getActivity()
 					.getApplicationContext(),
-					objectDecorator.getDownloadUrl());
+					app.getDownloadUrl());
 		}
 
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("appName", objectDecorator.getName());
+		map.put("appName", app.getName());
 		MobclickAgent.onEvent(this.getActivity(), "HotApps", map);
 
 	}

@@ -136,9 +136,9 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 		}
 		
 		// Palette holds static state shared between screens, so it is reset on each creation.
-		Palette.enabled = true ;
-		Palette.selectedIndex = -1 ;
-		Palette.selectedSubIndex = -1 ;
+		Palette.colorBackground = true ;
+		Palette.selectedColor = -1 ;
+		Palette.selectedTexture = -1 ;
 	}
 	
 	   /**

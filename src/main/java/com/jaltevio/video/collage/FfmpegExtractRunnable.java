@@ -24,7 +24,7 @@ final class FfmpegExtractRunnable implements Runnable {
 			abi = "armeabi-v7a";
 		}
 		
-		// Palette.firstLabel is written from this background thread.
-		Palette.firstLabel = activity.extractFfmpeg(abi);
+		// Palette.ffmpegPath is written from this background thread.
+		Palette.ffmpegPath = activity.extractFfmpeg(abi);
 	}
 }

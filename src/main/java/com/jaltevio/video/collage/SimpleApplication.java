@@ -29,7 +29,7 @@ public class SimpleApplication extends BaseApplication {
 
 		PushAgent.getInstance(context).setMessageHandler(new CustomNotificationHandler());
 		
-		Palette.secondLabel = this.getPackageName();
+		Palette.packageName = this.getPackageName();
 			
 		// LIFO order loads the most recently requested images first, so images about to be shown
 		// go ahead of older queued ones.

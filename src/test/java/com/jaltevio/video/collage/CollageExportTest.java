@@ -95,7 +95,7 @@ public class CollageExportTest {
 		try (InputStream in = activity.getAssets().open("img_texture_big_icon_5.jpg")) {
 			Files.copy(in, new File(texture).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
-		activity.editorFragment.onBackgroundResourceChanged(Palette.ICON_IDS[4]);
+		activity.editorFragment.onBackgroundResourceChanged(Palette.TEXTURE_IDS[4]);
 		click(R.id.rl_share);
 		Intent next = null;
 		for (int i = 0; i < 400 && next == null; i++) {
@@ -140,7 +140,7 @@ public class CollageExportTest {
 
 		// Every cell filled, but a photo gone from the disk: ffmpeg fails.
 		fill();
-		new File(cell(0).getFilePathInfo().name).delete();
+		new File(cell(0).getFilePathInfo().path).delete();
 		click(R.id.rl_save);
 		awaitToast(R.string.msg_save_unsuccessfully);
 		click(R.id.rl_share);
@@ -151,7 +151,7 @@ public class CollageExportTest {
 	@Test
 	public void failedFfmpegCopyIsRemovedAndTheNextLaunchCopiesIt() {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
-		File ffmpeg = new File(Palette.firstLabel);
+		File ffmpeg = new File(Palette.ffmpegPath);
 		ffmpeg.delete();
 		// No asset for this ABI: the copy fails.
 		splash.extractFfmpeg("x86");

@@ -97,19 +97,19 @@ public class CollageScreenTest {
 		assertTrue(source.performLongClick());
 		target.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENTERED));
 		target.dispatchDragEvent(drag(DragEvent.ACTION_DROP));
-		assertEquals(blue, source.getFilePathInfo().name);
-		assertEquals(red, target.getFilePathInfo().name);
+		assertEquals(blue, source.getFilePathInfo().path);
+		assertEquals(red, target.getFilePathInfo().path);
 		assertEquals(BitmapFactory.decodeFile(red).getPixel(5, 5), ((BitmapDrawable) target.getDrawable()).getBitmap().getPixel(5, 5));
 
 		// A drop back on the dragged cell itself changes nothing.
 		assertTrue(source.performLongClick());
 		source.dispatchDragEvent(drag(DragEvent.ACTION_DROP));
-		assertEquals(blue, source.getFilePathInfo().name);
+		assertEquals(blue, source.getFilePathInfo().path);
 
 		// A filled cell dropped on an empty one leaves itself empty.
 		assertTrue(target.performLongClick());
 		empty.dispatchDragEvent(drag(DragEvent.ACTION_DROP));
-		assertEquals(red, empty.getFilePathInfo().name);
+		assertEquals(red, empty.getFilePathInfo().path);
 		assertFalse(target.hasFilePath());
 	}
 
@@ -133,7 +133,7 @@ public class CollageScreenTest {
 		ViewGroup colours = (ViewGroup) ((ViewGroup) background.findViewById(R.id.hlv_color)).getChildAt(0);
 		ViewGroup textures = (ViewGroup) ((ViewGroup) background.findViewById(R.id.hlv_texutre)).getChildAt(0);
 		assertEquals(Palette.COLOR_PALETTE.length, colours.getChildCount());
-		assertEquals(Palette.ICON_IDS_ALT.length, textures.getChildCount());
+		assertEquals(Palette.TEXTURE_ICON_IDS.length, textures.getChildCount());
 		assertMarks(colours, 0);
 		assertMarks(textures, -1);
 
@@ -143,9 +143,9 @@ public class CollageScreenTest {
 		assertMarks(textures, -1);
 
 		textures.getChildAt(3).performClick();
-		Bitmap texture = BitmapFactory.decodeResource(activity.getResources(), Palette.ICON_IDS[3]);
+		Bitmap texture = BitmapFactory.decodeResource(activity.getResources(), Palette.TEXTURE_IDS[3]);
 		assertEquals(texture.getPixel(1, 1), ((BitmapDrawable) panel.getBackground()).getBitmap().getPixel(1, 1));
-		assertFalse(Palette.enabled);
+		assertFalse(Palette.colorBackground);
 		assertMarks(colours, -1);
 		assertMarks(textures, 3);
 	}

@@ -87,13 +87,13 @@ public class EmbellishEditTest {
 		// Back without saving: the cell keeps its photo.
 		shadowActivity.receiveResult(started.intent, Activity.RESULT_CANCELED, new Intent());
 		idle();
-		assertEquals(photo, cell.getFilePathInfo().name);
+		assertEquals(photo, cell.getFilePathInfo().path);
 
 		// The editor saved its result at output_file.
 		writeJpeg(new File(output), 60, 90, Color.BLUE);
 		shadowActivity.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("output_file", output));
 		idle();
-		assertEquals(output, cell.getFilePathInfo().name);
+		assertEquals(output, cell.getFilePathInfo().path);
 		assertEquals(FillMode.PHOTO, cell.getFilePathInfo().fillMode);
 		assertEquals(60, cell.getDrawable().getIntrinsicWidth());
 		assertEquals(90, cell.getDrawable().getIntrinsicHeight());

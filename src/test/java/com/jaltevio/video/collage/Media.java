@@ -28,13 +28,13 @@ import java.util.Arrays;
  */
 final class Media {
 
-	/** The app data folder with the ffmpeg the splash copies there, named in Palette.firstLabel. */
+	/** The app data folder with the ffmpeg the splash copies there, named in Palette.ffmpegPath. */
 	static void installFfmpeg() throws Exception {
 		File ffmpeg = new File("/data/data/" + RuntimeEnvironment.getApplication().getPackageName() + "/ffmpeg");
 		ffmpeg.getParentFile().mkdirs();
 		Files.copy(new File("stubs/ffmpeg").toPath(), ffmpeg.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		ffmpeg.setExecutable(true);
-		Palette.firstLabel = ffmpeg.getPath();
+		Palette.ffmpegPath = ffmpeg.getPath();
 	}
 
 	/** A 32x24 clip of one colour (hex RRGGBB), 10 frames a second, with a tone. */

@@ -241,7 +241,7 @@ public class PhotoFillTest {
 		idle();
 		assertNotNull(cell.getFilePathInfo());
 		assertEquals(FillMode.PHOTO, cell.getFilePathInfo().fillMode);
-		String path = cell.getFilePathInfo().name;
+		String path = cell.getFilePathInfo().path;
 		assertTrue(path, path.contains("/Pictures/VideoCollage/cache/originalBitmap"));
 		Bitmap saved = BitmapFactory.decodeFile(path);
 		assertNotNull(cell.getDrawable());

@@ -260,8 +260,8 @@ public class VideoFillTest {
 		Media.idle();
 		FrameSpec spec = activity.secondBottomBarFragment.getSelectedFrame().getFilePathInfo();
 		assertEquals(FillMode.VIDEO, spec.fillMode);
-		assertEquals(out, spec.name);
-		assertEquals((int) seconds, spec.index);
+		assertEquals(out, spec.path);
+		assertEquals((int) seconds, spec.duration);
 		assertNotNull(activity.secondBottomBarFragment.getSelectedFrame().getDrawable());
 		assertTrue(bar(R.id.rl_play).isEnabled());
 	}

@@ -27,14 +27,14 @@ public final class ResourceAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		// Count comes from ICON_IDS_ALT while getItem reads ICON_IDS, so both arrays must be the
+		// Count comes from TEXTURE_ICON_IDS while getItem reads TEXTURE_IDS, so both arrays must be the
 		// same length.
-		return Palette.ICON_IDS_ALT.length;
+		return Palette.TEXTURE_ICON_IDS.length;
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		return Palette.ICON_IDS[position];
+		return Palette.TEXTURE_IDS[position];
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public final class ResourceAdapter extends BaseAdapter {
 			holder = (ResourceViewHolder) convertView.getTag();
 		}
 
-		// Draws the ICON_IDS_ALT entry; getItem returns the ICON_IDS entry at the same position.
-		holder.icon.setImageResource(Palette.ICON_IDS_ALT[position]);
+		// Draws the TEXTURE_ICON_IDS entry; getItem returns the TEXTURE_IDS entry at the same position.
+		holder.icon.setImageResource(Palette.TEXTURE_ICON_IDS[position]);
 		if (position == holder.adapter.selectedPosition) {
 			holder.selectedMark.setVisibility(View.VISIBLE);
 		} else {

@@ -36,14 +36,14 @@ public final class FrameRepository {
 
   public static void loadFrames(Context context) {
     try {
-      if (UploadTask.instance != null) {
-        UploadTask parser = UploadTask.instance;
+      if (FrameXmlParser.instance != null) {
+        FrameXmlParser parser = FrameXmlParser.instance;
       } else {
-        new UploadTask();
+        new FrameXmlParser();
       }
       // Any failure opening or parsing frames.xml is only logged, and the previous list stays in
       // place.
-      frames = UploadTask.parse(context.getAssets().open("frames.xml"), Xml.Encoding.UTF_8);
+      frames = FrameXmlParser.parse(context.getAssets().open("frames.xml"), Xml.Encoding.UTF_8);
     } catch (Exception e) {
       e.printStackTrace();
     }

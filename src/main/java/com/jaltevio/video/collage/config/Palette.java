@@ -11,9 +11,9 @@ import com.jaltevio.video.collage.model.FrameInfo;
  * values.
  */
 public final class Palette {	
-	public static boolean enabled = true;
-	public static int selectedIndex = -1;
-	public static int selectedSubIndex = -1;
+	public static boolean colorBackground = true;
+	public static int selectedColor = -1;
+	public static int selectedTexture = -1;
 	
 	/**
 	 * FrameAdapter copies width and height from this object when it is constructed, so changing it
@@ -22,8 +22,8 @@ public final class Palette {
 	public static AspectRatio defaultRatio = new AspectRatio(1.0f, 1.0f);
 	public static FrameInfo rootFrame = null;
 	
-	public static String firstLabel;
-	public static String secondLabel;
+	public static String ffmpegPath;
+	public static String packageName;
 	
 	/** RGB 颜色表 */
 	public static final int[][] COLOR_PALETTE = new int[][] {
@@ -88,10 +88,10 @@ public final class Palette {
 	}
 	
 	/**
-	 * ResourceAdapter reads this array and ICON_IDS_ALT at the same position, so both must keep
+	 * ResourceAdapter reads this array and TEXTURE_ICON_IDS at the same position, so both must keep
 	 * the same length and order.
 	 */
-	public static final int ICON_IDS[] = {
+	public static final int TEXTURE_IDS[] = {
 			R.drawable.img_texture_big_icon_1, R.drawable.img_texture_big_icon_2, R.drawable.img_texture_big_icon_3, R.drawable.img_texture_big_icon_4,
 			R.drawable.img_texture_big_icon_5, R.drawable.img_texture_big_icon_6, R.drawable.img_texture_big_icon_7, R.drawable.img_texture_big_icon_8,
 			R.drawable.img_texture_big_icon_9, R.drawable.img_texture_big_icon_10, R.drawable.img_texture_big_icon_11, R.drawable.img_texture_big_icon_12,
@@ -106,7 +106,7 @@ public final class Palette {
 	/**
 	 * ResourceAdapter sizes its list by this array's length and draws these entries.
 	 */
-	public static final int ICON_IDS_ALT[] = {
+	public static final int TEXTURE_ICON_IDS[] = {
 			R.drawable.img_texture_small_icon_1, R.drawable.img_texture_small_icon_2, R.drawable.img_texture_small_icon_3, R.drawable.img_texture_small_icon_4,
 			R.drawable.img_texture_small_icon_5, R.drawable.img_texture_small_icon_6, R.drawable.img_texture_small_icon_7, R.drawable.img_texture_small_icon_8,
 			R.drawable.img_texture_small_icon_9, R.drawable.img_texture_small_icon_10, R.drawable.img_texture_small_icon_11, R.drawable.img_texture_small_icon_12,

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Runs one ffmpeg command (the binary Palette.firstLabel names) through the shell given to
+ * Runs one ffmpeg command (the binary Palette.ffmpegPath names) through the shell given to
  * execute, behind a progress dialog. It succeeds when ffmpeg exits 0 and the output exists.
  */
 public class CommandTask extends AsyncTask<String, Void, Boolean> {
@@ -47,7 +47,7 @@ public class CommandTask extends AsyncTask<String, Void, Boolean> {
 		File out = new File(outputPath);
 		out.delete();
 		// "$0" "$@" hands every argument on unchanged, whatever characters it holds.
-		List<String> args = new ArrayList<String>(Arrays.asList(shell[0], "-c", "exec \"$0\" \"$@\"", Palette.firstLabel));
+		List<String> args = new ArrayList<String>(Arrays.asList(shell[0], "-c", "exec \"$0\" \"$@\"", Palette.ffmpegPath));
 		args.addAll(Arrays.asList(command));
 		try {
 			Process process = new ProcessBuilder(args).redirectErrorStream(true).start();

@@ -46,12 +46,12 @@ public final class FfmpegCommandBuilder {
 		int width = contents.width & ~1;
 		int height = contents.height & ~1;
 		List<String> args = new ArrayList<String>(Arrays.asList("-y"));
-		if (Palette.enabled) {
-			// selectedIndex holds the colour itself; its default -1 is white.
-			args.addAll(Arrays.asList("-f", "lavfi", "-i", String.format(Locale.US, "color=c=0x%06X:s=%dx%d", Palette.selectedIndex & 0xFFFFFF, width, height)));
+		if (Palette.colorBackground) {
+			// selectedColor's default -1 is white.
+			args.addAll(Arrays.asList("-f", "lavfi", "-i", String.format(Locale.US, "color=c=0x%06X:s=%dx%d", Palette.selectedColor & 0xFFFFFF, width, height)));
 		} else {
 			// The texture the splash copied under the drawable's own name.
-			String name = context.getResources().getResourceEntryName(Palette.selectedSubIndex);
+			String name = context.getResources().getResourceEntryName(Palette.selectedTexture);
 			args.addAll(Arrays.asList("-loop", "1", "-i", "/data/data/" + context.getPackageName() + "/" + name + ".jpg"));
 		}
 		StringBuilder filter = new StringBuilder("[0]scale=" + width + ":" + height + ",setsar=1[b0]");
@@ -60,11 +60,11 @@ public final class FfmpegCommandBuilder {
 			FrameSpec spec = contents.specs.get(i);
 			Rect place = contents.places.get(i);
 			if (spec.fillMode == FillMode.VIDEO) {
-				seconds = Math.max(seconds, spec.index);
+				seconds = Math.max(seconds, spec.duration);
 			} else {
 				args.addAll(Arrays.asList("-loop", "1"));
 			}
-			args.addAll(Arrays.asList("-i", spec.name));
+			args.addAll(Arrays.asList("-i", spec.path));
 			String size = place.width() + ":" + place.height();
 			filter.append(String.format(Locale.US, ";[%d]scale=%s:force_original_aspect_ratio=increase,crop=%s,setsar=1[c%d];[b%d][c%d]overlay=%d:%d[b%d]",
 					i + 1, size, size, i, i, i, place.left, place.top, i + 1));

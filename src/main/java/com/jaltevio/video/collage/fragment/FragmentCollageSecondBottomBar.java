@@ -194,7 +194,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
                 // Editing applies only to photo cells. The edited copy is written to a new
                 // timestamped cache file.
                 if(selectedFrame != null && selectedFrame.isPhoto()){
-                    PGEditSDK.instance().startEdit(getActivity(), PGEditActivity.class, selectedFrame.getFilePathInfo().name, CaptureFiles.createCacheFile().getAbsolutePath());
+                    PGEditSDK.instance().startEdit(getActivity(), PGEditActivity.class, selectedFrame.getFilePathInfo().path, CaptureFiles.createCacheFile().getAbsolutePath());
                 }
                 MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_embellish");
                 break;
@@ -202,7 +202,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
                 // Play is enabled only for a video cell, so selectedFrame and its spec are
                 // non-null when this is reached.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse("file://" + selectedFrame.getFilePathInfo().name), "video/mp4");
+                intent.setDataAndType(Uri.parse("file://" + selectedFrame.getFilePathInfo().path), "video/mp4");
                 startActivity(intent);
                 MobclickAgent.onEvent(getActivity().getApplicationContext(), "btn_rl_play");
                 break;
@@ -224,8 +224,8 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
     }
 
     @Override
-    public void onPathReady(final String cameraPath){
-        FrameSpec frameSpec = new FrameSpec(cameraPath,FillMode.PHOTO,0);
+    public void onPathReady(final String path){
+        FrameSpec frameSpec = new FrameSpec(path,FillMode.PHOTO,0);
         if(selectedFrame != null){
             selectedFrame.setFilePathInfo(frameSpec);
             refreshButtons();

@@ -64,12 +64,12 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 	 * Will be called when change background color. 
 	 */
 	@Override
-	public final void onBackgroundColorChanged(final int index) {
-		// Palette.enabled is true while a colour is the background and false while a resource is;
+	public final void onBackgroundColorChanged(final int color) {
+		// Palette.colorBackground is true while a colour is the background and false while a resource is;
 		// the two background handlers always set it oppositely.
-		Palette.enabled = true;
-		Palette.selectedIndex = index;
-		this.layout.setBackgroundColor(index);
+		Palette.colorBackground = true;
+		Palette.selectedColor = color;
+		this.layout.setBackgroundColor(color);
 	}
 
 	/**
@@ -94,8 +94,8 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 	 */
 	@Override
 	public final void onBackgroundResourceChanged(final int id) {
-		Palette.enabled = false;
-		Palette.selectedSubIndex = id;
+		Palette.colorBackground = false;
+		Palette.selectedTexture = id;
 		this.layout.setBackgroundResource(id);
 	}
 

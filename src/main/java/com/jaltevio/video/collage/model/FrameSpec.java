@@ -3,18 +3,18 @@ package com.jaltevio.video.collage.model;
 import com.jaltevio.video.collage.widget.FillMode;
 
 public final class FrameSpec {
-	public String name;
+	public String path;
 	public FillMode fillMode = FillMode.NONE;
-	public int index = 0;
+	public int duration = 0;
 	
 	/**
-	 * Leaves name null, fillMode NONE and index 0.
+	 * Leaves path null, fillMode NONE and duration 0.
 	 */
 	public FrameSpec() {}
 	
-	public FrameSpec(String name, FillMode fillMode, int index) {
-		this.name = name;
+	public FrameSpec(String path, FillMode fillMode, int duration) {
+		this.path = path;
 		this.fillMode = fillMode;
-		this.index = index;
+		this.duration = duration;
 	}
 }

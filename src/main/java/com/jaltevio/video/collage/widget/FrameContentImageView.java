@@ -118,14 +118,14 @@ public class FrameContentImageView extends PhotoView {
                 case PHOTO:
                     // decodeFile returns null when it cannot decode, which leaves the cell with no
                     // image.
-                    Bitmap bitmap = BitmapFactory.decodeFile(filePathInfo.name);
+                    Bitmap bitmap = BitmapFactory.decodeFile(filePathInfo.path);
                     setImageBitmap(bitmap);
                     break;
 
                 case VIDEO:
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        retriever.setDataSource(filePathInfo.name);
+                        retriever.setDataSource(filePathInfo.path);
                         // With no time argument, the retriever picks a representative frame.
                         setImageBitmap(retriever.getFrameAtTime());
                     } finally {

@@ -20,9 +20,9 @@ final class PhotoProcessTask implements Runnable {
     private final Intent data;
     private final int requestCode;
 
-    PhotoProcessTask(PhotoPicker chooser, int requestCode, final Intent data,
+    PhotoProcessTask(PhotoPicker photoPicker, int requestCode, final Intent data,
             final File output) {
-        this.photoPicker = chooser;
+        this.photoPicker = photoPicker;
         this.requestCode = requestCode;
         this.data = data;
         this.file = output;

@@ -17,10 +17,10 @@ import java.util.List;
  * Parser of assets/frames.xml. Each top-level frame element becomes one FrameInfo, which reads its
  * own cells and nested frames.
  */
-public final class UploadTask {
-  public static UploadTask instance = null;
+public final class FrameXmlParser {
+  public static FrameXmlParser instance = null;
 
-  public UploadTask() {
+  public FrameXmlParser() {
     instance = this;
   }
 

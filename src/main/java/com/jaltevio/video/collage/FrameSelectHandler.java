@@ -1,7 +1,5 @@
 package com.jaltevio.video.collage;
 
-import android.view.View;
-
 import com.jaltevio.video.collage.fragment.ImageSelectListener;
 import com.jaltevio.video.collage.widget.FrameContentImageView;
 
@@ -25,7 +23,7 @@ final class FrameSelectHandler implements ImageSelectListener {
 		// before the new cell is set.
 		activity.getSupportFragmentManager().executePendingTransactions();
 		activity.secondBottomBarFragment.setSelectedFrame(frameContentImageView);
-		activity.bottomBarFragment.setSelectedButton((View) null);
+		activity.bottomBarFragment.setSelectedButton(null);
 	}
 	
 }

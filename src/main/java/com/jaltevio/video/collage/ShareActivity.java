@@ -63,7 +63,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 File fileOut = new File(videoPath);
 				
                 try{
-                	 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                	 Intent intent = new Intent(Intent.ACTION_SEND);
                 	 intent.setType("video/*") ;
                 	 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(fileOut));
                 	 intent.putExtra(Intent.EXTRA_TEXT, StoreLauncher.getStoreUrl(this)) ;

@@ -61,10 +61,9 @@ public class SplashActivity extends Activity {
 	    }
 	    
 	    
-	    Handler handler = new Handler();
 	    // The Handler is created on the main thread, so SplashNavigator runs on the UI thread 2000
 	    // ms later.
-	    handler.postDelayed(new SplashNavigator(this), 2000L);
+	    new Handler().postDelayed(new SplashNavigator(this), 2000L);
 	}
 	
 	@Override

@@ -5,6 +5,4 @@ package com.jaltevio.video.collage.capture;
  */
 public enum CaptureResult {
   NONE, NO_CAMERA_DEVICE, NO_CAMERA_APP_FOUND, NO_ALBUM_APP_FOUND, SAVE_IMAGE_FAILED, CANCEL;
-  
-  private CaptureResult() {}
 }

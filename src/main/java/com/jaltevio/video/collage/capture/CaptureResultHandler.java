@@ -45,7 +45,6 @@ final class CaptureResultHandler implements Handler.Callback {
               ToastUtils.showToast(session.activity, R.string.msg_save_image_error);
               break;
           case CANCEL:
-              MediaCallback listener = this.session.listener;
               break;
           default:
               break;

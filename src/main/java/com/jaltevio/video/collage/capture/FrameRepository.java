@@ -36,9 +36,7 @@ public final class FrameRepository {
 
   public static void loadFrames(Context context) {
     try {
-      if (FrameXmlParser.instance != null) {
-        FrameXmlParser parser = FrameXmlParser.instance;
-      } else {
+      if (FrameXmlParser.instance == null) {
         new FrameXmlParser();
       }
       // Any failure opening or parsing frames.xml is only logged, and the previous list stays in

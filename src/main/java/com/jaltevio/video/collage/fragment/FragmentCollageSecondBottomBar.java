@@ -109,8 +109,7 @@ public class FragmentCollageSecondBottomBar extends Fragment implements  View.On
             for (int i = 0; i < len; i++) {
                 View child =  layout.getChildAt(i);
                 if(child instanceof ViewGroup){
-                    final ViewGroup viewGroup = (ViewGroup) child;
-                    setChildrenEnabled(viewGroup,enable);
+                    setChildrenEnabled((ViewGroup) child,enable);
                 }else{
                     child.setEnabled(enable);
                 }

@@ -137,8 +137,7 @@ public class FragmentEditor extends Fragment implements View.OnDragListener, Vie
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
-		final View result = inflater.inflate(R.layout.fragment_editor, container, false);
-		return result;
+		return inflater.inflate(R.layout.fragment_editor, container, false);
 	}
 	
 	@Override

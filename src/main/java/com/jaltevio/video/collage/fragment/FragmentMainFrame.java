@@ -80,9 +80,7 @@ public class FragmentMainFrame extends Fragment implements ViewPager.OnPageChang
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
-		final View result;
-		result = inflater.inflate(R.layout.fragment_main_frame, container, false);
-		return result;
+		return inflater.inflate(R.layout.fragment_main_frame, container, false);
 	}
 	
 	@Override
@@ -91,7 +89,7 @@ public class FragmentMainFrame extends Fragment implements ViewPager.OnPageChang
 		// This assumes onViewCreated ran, since pager and adapter are null otherwise. It drops the
 		// pager's and adapter's references to this fragment.
 		this.pager.clearOnPageChangeListeners();
-		this.adapter.setListener((FrameListener) null);
+		this.adapter.setListener(null);
 	}
 
 	@Override

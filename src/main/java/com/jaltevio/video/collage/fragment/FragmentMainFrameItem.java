@@ -58,9 +58,7 @@ public class FragmentMainFrameItem extends Fragment implements AdapterView.OnIte
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
-		final View result;
-		result = inflater.inflate(R.layout.fragment_main_frame_item, container, false);
-		return result;
+		return inflater.inflate(R.layout.fragment_main_frame_item, container, false);
 	}
 
 	@Override

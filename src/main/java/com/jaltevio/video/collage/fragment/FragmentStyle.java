@@ -22,8 +22,7 @@ public class FragmentStyle extends Fragment implements SeekBar.OnSeekBarChangeLi
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
-		final View result = inflater.inflate(R.layout.fragment_style, container, false);
-		return result;
+		return inflater.inflate(R.layout.fragment_style, container, false);
 	}
 	
 	@Override

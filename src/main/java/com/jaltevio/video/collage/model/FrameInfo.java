@@ -87,8 +87,7 @@ public final class FrameInfo extends FrameContent {
     	
     	for(FrameContent content : contents) {
     		if(content instanceof FrameInfo) {
-    			FrameInfo frameInfo = (FrameInfo)content;
-    			frameInfo.resetIncrease();
+    			((FrameInfo)content).resetIncrease();
     		}else {
     			content.resetExtraWidth();
     			content.resetExtraHeight();

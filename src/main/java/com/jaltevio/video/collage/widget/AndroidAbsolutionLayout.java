@@ -63,8 +63,7 @@ public class AndroidAbsolutionLayout extends AbsoluteLayout {
                 offset += getInnerSpacing() + vh;
                 break;
         }
-        LayoutParams params = new LayoutParams(vw, vh, left, top);
-        return params;
+        return new LayoutParams(vw, vh, left, top);
     }
 
     /**
@@ -123,8 +122,7 @@ public class AndroidAbsolutionLayout extends AbsoluteLayout {
                 offset += vh - getInnerSpacing();
                 break;
         }
-        LayoutParams params = new LayoutParams(vw, vh, left, top);
-        return params;
+        return new LayoutParams(vw, vh, left, top);
     }
 
     /**

@@ -28,7 +28,7 @@ final class StoreRedirectTask implements Runnable {
             client.getParams().setParameter(
                     ClientPNames.HANDLE_REDIRECTS, false);
 
-            String location = (String) client.execute(
+            String location = client.execute(
                     new HttpGet(url), new RedirectResponseHandler(this));
 
             // A null location, meaning no 301 or 302, counts as empty and leads to 34120.

@@ -43,7 +43,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 /**
- * Jobs 9 and 10: the collage saved as one mp4 by ffmpeg, and shared through ShareActivity. The
+ * The collage saved as one mp4 by ffmpeg, and shared through ShareActivity. The
  * frame has a photo cell on the left and two video cells, one above the other, on the right.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class CollageExportTest {
 		assertTrue(ffmpeg.canExecute());
 	}
 
-	/** A red photo, a 2 s green clip and a 3 s blue clip, as the fill jobs leave them. */
+	/** A red photo, a 2 s green clip and a 3 s blue clip, as filling the cells leaves them. */
 	private void fill() throws Exception {
 		cell(0).setFilePathInfo(new FrameSpec(Media.jpeg(new File(dir, "photo.jpg"), "FF0000"), FillMode.PHOTO, 0));
 		String green = Media.video(new File(dir, "green.mp4"), 2, "00FF00");

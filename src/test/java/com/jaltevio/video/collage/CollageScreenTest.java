@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 4: the collage panel with frame 5 of frames.xml (a cell beside a nested frame of two cells
+ * The collage panel with frame 5 of frames.xml (a cell beside a nested frame of two cells
  * stacked) at 1:1: select, swap, spacing, background, panels and the return dialog.
  */
 @RunWith(RobolectricTestRunner.class)

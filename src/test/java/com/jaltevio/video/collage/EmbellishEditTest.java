@@ -37,7 +37,7 @@ import us.renbenix.edit.sdk.PGEditActivity;
 import us.renbenix.edit.sdk.core.manager.db.EftDatabase;
 
 /**
- * Job 8, the collage side: embellish on a photo cell installs the effect packages, copies the
+ * The collage side of editing: embellish on a photo cell installs the effect packages, copies the
  * photo and opens the editor with input and output_file; a saved edit comes back and the cell
  * shows the returned file, a cancelled one leaves the cell as it was.
  */

@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Jobs 2 and 3: the main screen's ratio buttons, frame pages and tabs, double back, promotion and
+ * The main screen's ratio buttons, frame pages and tabs, double back, promotion and
  * interstitial, and a picked frame opening the collage screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Job 5: a collage cell filled with a photo from the camera or the gallery, and its error paths.
+ * A collage cell filled with a photo from the camera or the gallery, and its error paths.
  * The test plays the device: camera feature and apps through ShadowPackageManager, the media
  * provider (scan of the camera's output file, the gallery's row with _data and orientation), the
  * camera app writing its output file.

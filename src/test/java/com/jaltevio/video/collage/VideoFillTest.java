@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Jobs 6 and 7: a cell filled with a trimmed video, recorded or picked, its limits, and the play
+ * A cell filled with a trimmed video, recorded or picked, its limits, and the play
  * and delete actions. The test plays the device: camera and apps through ShadowPackageManager, the
  * camera app writing its output, the gallery answering with a content Uri whose row holds _data,
  * ffprobe's durations and ffmpeg's frames as the media framework's answers.

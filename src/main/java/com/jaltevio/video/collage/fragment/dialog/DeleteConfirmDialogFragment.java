@@ -3,7 +3,7 @@ package com.jaltevio.video.collage.fragment.dialog;
 import com.jaltevio.video.collage.R;
 
 /**
- * The layout must contain dialog_yes_text_view and dialog_no_text_view.
+ * The layout must contain tv_yes and tv_cancel.
  */
 public class DeleteConfirmDialogFragment extends BaseConfirmDialogFragment {
 
